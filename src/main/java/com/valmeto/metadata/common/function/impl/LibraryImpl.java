@@ -1,0 +1,683 @@
+package com.valmeto.metadata.common.function.impl;
+
+import com.valmeto.imf.ImfMsg;
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IIdentity;
+import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.IObjectInfo;
+import com.valmeto.imf.icore.IProperty;
+import com.valmeto.imf.icore.collection.IListCreator;
+import com.valmeto.imf.icore.collection.IMFAbstractList;
+import com.valmeto.imf.icore.exception.UnresolvedProxyException;
+import com.valmeto.imf.icore.impl.IObjectImpl;
+import com.valmeto.imf.icore.internal.IPropertyInternal;
+import com.valmeto.metadata.common.component.ComponentInterface;
+import com.valmeto.metadata.common.function.FunctionIPackage;
+import com.valmeto.metadata.common.function.Library;
+import com.valmeto.metadata.common.function.OSSupportKind;
+
+import java.util.List;
+
+/*
+ * Implementation of the Library-class.
+ */
+public class LibraryImpl extends IObjectImpl implements Library {
+
+	private static final long serialVersionUID = 9221918748433827693L;
+
+	/*
+	 * Property index used while initializing IProperty constants
+	 */
+	private static int PROPERTY_ID = 0;
+
+	/**
+	 * Default value for className property.
+	 */
+	protected String className = "";
+
+	/**
+	 * Collection of ComponentInterfaces implemented by this Library
+	 */
+	protected IMFAbstractList<ComponentInterface> implementedCapabilities;
+
+	/**
+	 * Default value for moduleName property.
+	 */
+	protected String moduleName = "";
+
+	/**
+	 * Default value for operatingSystem property.
+	 */
+	protected static final OSSupportKind OPERATINGSYSTEM_IDEFAULT = OSSupportKind.NT;
+
+	/**
+	 * Operating system(s) supported by this Library.
+	 */
+	protected OSSupportKind operatingSystem = OPERATINGSYSTEM_IDEFAULT;
+
+	/*
+	 * Identity of this object
+	 */
+	protected IIdentity iIdentity;
+
+	/**
+	 * Constructor for Library-object.
+	 */
+	public LibraryImpl() {
+		// Both constructors assign the Library class before any accessor can run, since every
+		// generic accessor checks membership through iGetIClass.
+		assert iObjInfo != null;
+		iSetIClass(FunctionIPackage.I_INSTANCE.getLibraryIClass());
+	}
+
+	/**
+	 * Constructor for a proxy Library-object.
+	 * 
+	 * @param identity
+	 *            especial ID which identifies this particular Library-object
+	 *            (is not visible to user)
+	 */
+	public LibraryImpl(final IIdentity identity) {
+		assert iObjInfo != null;
+		// A proxy keeps only its identity. Every accessor must resolve it through the callback
+		// before touching fields, or it throws UnresolvedProxyException.
+		iIsProxy = true;
+		iIdentity = identity;
+		iSetIClass(FunctionIPackage.I_INSTANCE.getLibraryIClass());
+	}
+
+	/**
+	 * Getter method for property that holds name of class/module.
+	 * 
+	 * @return reference to the property holding value
+	 * @throws UnresolvedProxyException
+	 *             if operation is invoked on a proxy object and the underlying
+	 *             callback cannot resolve the object
+	 */
+	@Override
+	public String getClassName() {
+
+		// check and resolve the object if necessary
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
+
+		return className;
+	}
+
+	/**
+	 * Setter method for property that holds name of class/module.
+	 * 
+	 * @param className
+	 *            new value of class name. If null then default value will be
+	 *            used (empty string)
+	 * @throws UnresolvedProxyException
+	 *             if operation is invoked on a proxy object and the underlying
+	 *             callback cannot resolve the object
+	 */
+	@Override
+	public void setClassName(String className) {
+
+		// An equal value returns before the proxy check, so setting the current value never
+		// resolves a proxy or notifies a listener. A null argument fails this test and goes on to
+		// become the empty string below.
+		if (this.className.equals(className)) {
+			return;
+		}
+
+		// check and resolve the object if necessary
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
+		final String oldVal = this.className;
+		// Null is stored as the empty string, so className is never null after a setter call and
+		// the equals test above cannot throw.
+		if (className == null) {
+			className = "";
+		}
+		this.className = className;
+		// Notifying listener if present
+		if (IMFRuntime.getInstance().isListenerActive()) {
+			// The listener gets the normalized value, so a null argument is reported as "" rather
+			// than null.
+			IMFRuntime.getInstance().getObjectChangeListener()
+					.onPropertyChange(this, Library.Properties.CLASS_NAME,
+							oldVal, className);
+		}
+	}
+
+	/**
+	 * Check if collection is empty or not.
+	 * 
+	 * @return false if collection is null or empty, true otherwise
+	 * @throws UnresolvedProxyException
+	 *             if operation is invoked on a proxy object and the underlying
+	 *             callback cannot resolve the object
+	 */
+	@Override
+	public boolean hasImplementedCapabilities() {
+
+		// check and resolve the object if necessary
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
+		// Reports false without creating the list when it has never been read, so an empty and an
+		// unused collection look the same.
+		return this.implementedCapabilities != null
+				&& this.implementedCapabilities.size() > 0;
+	}
+
+	/**
+	 * Getter method for implementedCapabilities collection. ComponentInterfaces
+	 * implemented by this Library
+	 * 
+	 * @return reference to the implementedCapabilities collection
+	 * @throws UnresolvedProxyException
+	 *             if operation is invoked on a proxy object and the underlying
+	 *             callback cannot resolve the object
+	 */
+	@Override
+	public List<ComponentInterface> getImplementedCapabilities() {
+
+		// check and resolve the object if necessary
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
+
+		final IProperty runtimeProperty = Library.Properties.IMPLEMENTED_CAPABILITIES;
+		final IClass runtimeType = null;
+
+		// checking if collection is instantiated
+		if (implementedCapabilities == null) {
+			// The list is created lazily on first read and bound to this owner and property. A
+			// plain getter call therefore allocates it, while hasImplementedCapabilities does not.
+			implementedCapabilities = IListCreator.createBaseList(this,
+					runtimeProperty, runtimeType);
+		}
+		return implementedCapabilities;
+	}
+
+	/**
+	 * Used to set implementedCapabilities collection. ComponentInterfaces
+	 * implemented by this Library
+	 * 
+	 * @param implementedCapabilities
+	 *            new collection, which will replace existing collection
+	 * @throws UnresolvedProxyException
+	 *             if operation is invoked on a proxy object and the underlying
+	 *             callback cannot resolve the object
+	 */
+	private void setImplementedCapabilities(
+			final List<ComponentInterface> implementedCapabilities) {
+
+		// remove existing collection
+		getImplementedCapabilities();
+		this.implementedCapabilities.clear();
+
+		// add new collection into place of old one
+		this.implementedCapabilities.addAll(implementedCapabilities);
+	}
+
+	/**
+	 * Getter method for property that holds the module name.
+	 * 
+	 * @return reference to the property holding value
+	 * @throws UnresolvedProxyException
+	 *             if operation is invoked on a proxy object and the underlying
+	 *             callback cannot resolve the object
+	 */
+	@Override
+	public String getModuleName() {
+
+		// check and resolve the object if necessary
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
+
+		return moduleName;
+	}
+
+	/**
+	 * Setter method for property that holds the module name.
+	 * 
+	 * @param moduleName
+	 *            new value of module name. If null then default value will be
+	 *            used (empty string)
+	 * @throws UnresolvedProxyException
+	 *             if operation is invoked on a proxy object and the underlying
+	 *             callback cannot resolve the object
+	 */
+	@Override
+	public void setModuleName(String moduleName) {
+
+		// Same early exit as setClassName: an equal value skips proxy resolution and notification,
+		// and a null argument falls through to be stored as "".
+		if (this.moduleName.equals(moduleName)) {
+			return;
+		}
+
+		// check and resolve the object if necessary
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
+		final String oldVal = this.moduleName;
+		// Null becomes the empty string, so moduleName is never null after a setter call.
+		if (moduleName == null) {
+			moduleName = "";
+		}
+		this.moduleName = moduleName;
+		// Notifying listener if present
+		if (IMFRuntime.getInstance().isListenerActive()) {
+			IMFRuntime.getInstance().getObjectChangeListener()
+					.onPropertyChange(this, Library.Properties.MODULE_NAME,
+							oldVal, moduleName);
+		}
+	}
+
+	/**
+	 * Getter method for property that defines on which operating system(s)
+	 * the functions contained by Library are supported.
+	 * 
+	 * @return reference to the property holding value
+	 * @throws UnresolvedProxyException
+	 *             if operation is invoked on a proxy object and the underlying
+	 *             callback cannot resolve the object
+	 */
+	@Override
+	public OSSupportKind getOperatingSystem() {
+
+		// check and resolve the object if necessary
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
+
+		return operatingSystem;
+	}
+
+	/**
+	 * Setter method for property that defines on which operating system(s)
+	 * the functions contained by Library are supported.
+	 * 
+	 * @param kind
+	 *            new value of operating system
+	 * @throws UnresolvedProxyException
+	 *             if operation is invoked on a proxy object and the underlying
+	 *             callback cannot resolve the object
+	 */
+	@Override
+	public void setOperatingSystem(final OSSupportKind kind) {
+
+		// check and resolve the object if necessary
+		final IObjectInfo iObjectInfo = IMFRuntime.getInstance().getIObjectInfo(
+				this);
+		// Unlike the other accessors, this asks IMFRuntime for the proxy state and reports a
+		// different message. The proxy check also runs before the equality test, so even a no-op
+		// set on an unresolvable proxy throws.
+		if (iObjectInfo.isProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(
+					ImfMsg.OPERATION_NOT_PERMITTED_ON_PROXY_OBJECTS, new Object[0]);
+		}
+
+		// cancelling the operation in case when new value is the same as old
+		if (this.operatingSystem == kind) {
+			return;
+		}
+
+		final OSSupportKind oldVal = this.operatingSystem;
+		this.operatingSystem = kind;
+		// Notifying listener if present
+		if (IMFRuntime.getInstance().isListenerActive()) {
+			IMFRuntime.getInstance().getObjectChangeListener()
+					.onPropertyChange(this, Library.Properties.OPERATING_SYSTEM,
+							oldVal, kind);
+		}
+	}
+
+	/**
+	 * Retrieves the unique Identity of the current object.
+	 * 
+	 * @return reference to the IIdentity
+	 */
+	public IIdentity iGetIdentity() {
+		return this.iIdentity;
+	}
+
+	/**
+	 * Changes the Identity for this Object. Invoking a method on a proxy while
+	 * resolving it is concurrently permitted but the behavior is
+	 * non-deterministic. The callback solely depends on the implementation say
+	 * it can lead to unresolved exception. This non deterministic behavior also
+	 * happens if resolve and un-resolve are called concurrently on the same
+	 * thread. A proxy will permit only one thread to execute at a time.
+	 * 
+	 * @param identity
+	 *            the new IIdentity.
+	 */
+	public void iSetIdentity(final IIdentity identity) {
+
+		// check and resolve the object if necessary
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
+
+		// The proxy is resolved first, so the base-class checks see a resolved object before the
+		// identity changes.
+		performChecksBeforeSet();
+		this.iIdentity = identity;
+
+	}
+
+	/**
+	 * @Purpose Information of this object
+	 * @return reference to the IObjectInfo
+	 */
+	public IObjectInfo iGetIObjectInfo() {
+		return this.iObjInfo;
+	}
+
+	/**
+	 * This method returns the value for the given property specified as an IProperty
+	 * instance for this IObject.
+	 * 
+	 * @param iProperty
+	 * @return Object Generic reference.
+	 */
+	public Object iGet(IProperty iProperty) {
+
+		// Throwing exception if a class doesn't contain this property
+		if (!iGetIClass().containsIProperty(iProperty)) {
+			// Membership is checked before the cast below, so a property from another class fails
+			// here with the qualified class name instead of dispatching on its id.
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+					new Object[] {
+							iProperty.getName(),
+							iGetIClass().getQualifiedName() });
+		}
+
+		// switch is based on property numerical id, which is assigned at
+		// runtime
+		switch (((IPropertyInternal) iProperty).getPropertyId()) {
+
+		case 0:
+			return getClassName();
+		case 1:
+			return getImplementedCapabilities();
+		case 2:
+			return getModuleName();
+		case 3:
+			return getOperatingSystem();
+
+		default:
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+					new Object[] { iProperty.getName(), iGetIClass() });
+		}
+
+	}
+
+	/**
+	 * This method returns the value for the given property specified as an IProperty
+	 * instance for this IObject.
+	 * 
+	 * @param iProperty
+	 * @return Object Generic reference.
+	 */
+	public Object iGet(IProperty iProperty, boolean encrypted) {
+		// Throwing exception if a class doesn't contain this property
+		if (!iGetIClass().containsIProperty(iProperty)) {
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+					new Object[] {
+							iProperty.getName(),
+							iGetIClass().getQualifiedName() });
+		}
+
+		// switch is based on property numerical id, which is assigned at
+		// runtime
+		switch (((IPropertyInternal) iProperty).getPropertyId()) {
+
+		case 0:
+			return getClassName();
+		case 1:
+			return getImplementedCapabilities();
+		case 2:
+			return getModuleName();
+		case 3:
+			return getOperatingSystem();
+
+		default:
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+					new Object[] { iProperty.getName(), iGetIClass() });
+		}
+	}
+
+	/**
+	 * This method is used to check if the collections are empty or not.If empty,
+	 * then it returns false.
+	 * 
+	 * @param iProperty
+	 * @return boolean
+	 */
+	public boolean iHasItems(IProperty iProperty) {
+
+		// Throwing exception if a class doesn't contain this property
+		if (!iGetIClass().containsIProperty(iProperty)) {
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+					new Object[] {
+							iProperty.getName(),
+							iGetIClass().getQualifiedName() });
+		}
+
+		// check and resolve the object if necessary
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(
+					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
+
+		// switch is based on property numerical id, which is assigned at
+		// runtime
+		switch (((IPropertyInternal) iProperty).getPropertyId()) {
+
+		// implementedCapabilities is this class's only collection property. Any other valid id,
+		// including the simple ones, falls to the error.
+		case 1:
+			return hasImplementedCapabilities();
+
+		default:
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
+					new Object[] { iProperty.getName(), iGetIClass() });
+		}
+
+	}
+
+	/**
+	 * This method is used to set the value of a simple property, It is then used
+	 * to process the newValue Object.
+	 * 
+	 * @param iProperty
+	 * @param newValue
+	 * @return void
+	 */
+	public void iSet(IProperty iProperty, Object newValue) {
+
+		// Throwing exception if a class doesn't contain this property
+		if (!iGetIClass().containsIProperty(iProperty)) {
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+					new Object[] {
+							iProperty.getName(),
+							iGetIClass().getQualifiedName() });
+		}
+
+		// switch is based on property numerical id, which is assigned at
+		// runtime
+		switch (((IPropertyInternal) iProperty).getPropertyId()) {
+
+		case 0:
+			this.setClassName((String) newValue);
+			break;
+		// The collection cannot be replaced through the generic setter. Callers must change the
+		// list returned by getImplementedCapabilities.
+		case 1:
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+					new Object[] { iProperty.getName(), iGetIClass() });
+		case 2:
+			this.setModuleName((String) newValue);
+			break;
+		case 3:
+			this.setOperatingSystem((OSSupportKind) newValue);
+			break;
+		default:
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+					new Object[] { iProperty.getName(), iGetIClass() });
+		}
+
+	}
+
+	/**
+	 * This method is used to set the value of a simple property. It is then used
+	 * to process the newValue Object.
+	 * 
+	 * @param iProperty
+	 * @param newValue
+	 * @return void
+	 */
+	public void iSet(IProperty iProperty, Object newValue, boolean encrypted) {
+
+		// Throwing exception if a class doesn't contain this property
+		if (!iGetIClass().containsIProperty(iProperty)) {
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+					new Object[] {
+							iProperty.getName(),
+							iGetIClass().getQualifiedName() });
+		}
+
+		// switch is based on property numerical id, which is assigned at
+		// runtime
+		switch (((IPropertyInternal) iProperty).getPropertyId()) {
+
+		case 0:
+			this.setClassName((String) newValue);
+			break;
+		case 1:
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+					new Object[] { iProperty.getName(), iGetIClass() });
+		case 2:
+			this.setModuleName((String) newValue);
+			break;
+		case 3:
+			this.setOperatingSystem((OSSupportKind) newValue);
+			break;
+		default:
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+					new Object[] { iProperty.getName(), iGetIClass() });
+		}
+
+	}
+
+	/**
+	 * This method is used to set the value of a simple property, It is then used
+	 * to Set an inverse property.
+	 * 
+	 * @param iProperty
+	 * @param newValue
+	 * @return void
+	 */
+	@Override
+	public void iInverseSet(IProperty iProperty, Object newValue) {
+
+		// Throwing exception if a class doesn't contain this property
+		if (!iGetIClass().containsIProperty(iProperty)) {
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+					new Object[] {
+							iProperty.getName(),
+							iGetIClass().getQualifiedName() });
+		}
+
+		// switch is based on property numerical id, which is assigned at
+		// runtime
+		switch (((IPropertyInternal) iProperty).getPropertyId()) {
+
+		// These assign directly and skip the proxy check, the null-to-empty rule and listener
+		// notification. A null here leaves className or moduleName null, which makes the equals
+		// test in the matching setter throw.
+		case 0:
+			this.className = (String) newValue;
+			break;
+		case 1:
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+					new Object[] { iProperty.getName(), iGetIClass() });
+		case 2:
+			this.moduleName = (String) newValue;
+			break;
+		case 3:
+			this.operatingSystem = (OSSupportKind) newValue;
+			break;
+		default:
+			throw new com.valmeto.core.exception.IllegalArgumentException(
+					ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+					new Object[] { iProperty.getName(), iGetIClass() });
+		}
+
+	}
+
+	@Override
+	public String toString() {
+		final StringBuilder sb = new StringBuilder();
+		sb.append("com.valmeto.metadata.common.function.Library")
+				.append('[');
+		sb.append(this.hashCode());
+		sb.append(']');
+		return sb.toString();
+	}
+
+	/**
+	 * This method initializes IProperty constants based on PROPERTY_ID variable
+	 * value. If initIProperties are called multiple times they construct the same
+	 * structure in runtime so they are consistent.
+	 * 
+	 * @return void
+	 */
+	public static void initIProperties() {
+
+		// Each constant is taken from getAllProperties(true) at a fixed position equal to the id
+		// used in the switch statements. PROPERTY_ID is reset first, so repeated calls resolve the
+		// same entries.
+		PROPERTY_ID = 0;
+		Library.Properties.CLASS_NAME = (IProperty) FunctionIPackage.I_INSTANCE
+				.getLibraryIClass().getAllProperties(true)
+				.get(PROPERTY_ID);
+		PROPERTY_ID = 1;
+		Library.Properties.IMPLEMENTED_CAPABILITIES = (IProperty) FunctionIPackage.I_INSTANCE
+				.getLibraryIClass().getAllProperties(true)
+				.get(PROPERTY_ID);
+		PROPERTY_ID = 2;
+		Library.Properties.MODULE_NAME = (IProperty) FunctionIPackage.I_INSTANCE
+				.getLibraryIClass().getAllProperties(true)
+				.get(PROPERTY_ID);
+		PROPERTY_ID = 3;
+		Library.Properties.OPERATING_SYSTEM = (IProperty) FunctionIPackage.I_INSTANCE
+				.getLibraryIClass().getAllProperties(true)
+				.get(PROPERTY_ID);
+
+	}
+}

@@ -1,0 +1,286 @@
+package com.valmeto.metadata.common.function.impl;
+
+import com.valmeto.imf.ImfMsg;
+import com.valmeto.imf.icore.IIdentity;
+import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.IProperty;
+import com.valmeto.imf.icore.exception.UnresolvedProxyException;
+import com.valmeto.imf.icore.internal.IPropertyInternal;
+import com.valmeto.metadata.common.function.FunctionIPackage;
+import com.valmeto.metadata.common.function.VariableParameter;
+
+/**
+ * Metadata object that adds one string property, description, to ParameterImpl. Ids below 1 go to
+ * the superclass, id 1 is description, and any other local id throws.
+ */
+public class VariableParameterImpl extends    ParameterImpl
+                                      implements VariableParameter
+{
+
+    private static final long serialVersionUID = -1985966565895406315L;
+
+    /**
+     * Position of description in getAllProperties(true). It is assigned only in initIProperties.
+     */
+    private static int PROPERTY_ID;
+
+    /**
+     * Kept non-null by setDescription, which maps null to "". iInverseSet bypasses that and can
+     * leave it null.
+     */
+    protected String description = "";
+
+    public VariableParameterImpl() {
+        assert iObjInfo != null;
+        iSetIClass(FunctionIPackage.I_INSTANCE.getVariableParameterIClass());
+    }
+
+    /**
+     * Proxy constructor. State is filled in lazily by resolveProxyUsingCallback on first access,
+     * and a failed resolution throws UnresolvedProxyException.
+     */
+    public VariableParameterImpl(IIdentity identity) {
+        assert iObjInfo != null;
+        iIsProxy = true;
+        iIdentity = identity;
+        iSetIClass(FunctionIPackage.I_INSTANCE.getVariableParameterIClass());
+    }
+
+    public String getDescription() {
+        if (iIsProxy() && !isResolvingProxy()) {
+            if (!resolveProxyUsingCallback()) {
+                throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+            }
+        }
+        return description;
+    }
+
+    public void setDescription(String desc) {
+        // An equal value returns before any proxy resolution or listener call. Passing null when
+        // the field holds "" still proceeds and stores "".
+        if (this.description.equals(desc)) {
+            return;
+        }
+        if (iIsProxy()) {
+            if (!isResolvingProxy()) {
+                if (!resolveProxyUsingCallback()) {
+                    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+                }
+            }
+        }
+
+        // Taken before null is mapped to "", so the change event reports the exact previous value.
+        String oldVal = description;
+
+        if (desc == null) {
+            desc = "";
+        }
+
+        this.description = desc;
+        // The event fires after the assignment, with the normalised new value.
+        if (IMFRuntime.getInstance().isListenerActive()) {
+            IMFRuntime.getInstance().getObjectChangeListener()
+                    .onPropertyChange(this, VariableParameter.Properties.DESCRIPTION, oldVal, desc);
+        }
+    }
+
+    @Override
+    public Object iGet(IProperty iProperty) {
+        if (!iGetIClass().containsIProperty(iProperty)) {
+            throw
+                new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass().getQualifiedName()});
+        }
+
+        // Ids of 0 or less are inherited from ParameterImpl and handled there.
+        int propId = ((IPropertyInternal) iProperty).getPropertyId();
+
+        if (propId < 1) {
+            return super.iGet(iProperty);
+        }
+
+        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+            case 1: {
+                return getDescription();
+            }
+
+            default : {
+                throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
+            }
+
+        }
+    }
+
+    /**
+     * The encrypted flag matters only to the superclass. The description is returned unchanged.
+     */
+    @Override
+    public Object iGet(IProperty iProperty, boolean encrypted) {
+        if (!iGetIClass().containsIProperty(iProperty)) {
+            throw
+                new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass().getQualifiedName()});
+        }
+
+        int propId = ((IPropertyInternal) iProperty).getPropertyId();
+
+        if (propId < 1) {
+            return super.iGet(iProperty, encrypted);
+        }
+
+        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+            case 1: {
+                return getDescription();
+            }
+
+            default : {
+                throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
+            }
+
+        }
+    }
+
+    /**
+     * There are no local collection properties, so any id of 1 or more throws. Proxy resolution
+     * happens before the id check.
+     */
+    @Override
+    public boolean iHasItems(IProperty iProperty) {
+        if (!iGetIClass().containsIProperty(iProperty)) {
+            throw
+                new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass().getQualifiedName()});
+        }
+
+        if (iIsProxy()) {
+            if (!isResolvingProxy()) {
+                if (!resolveProxyUsingCallback()) {
+                    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+                }
+            }
+        }
+
+        int propId = ((IPropertyInternal) iProperty).getPropertyId();
+
+        if (propId < 1) {
+            return super.iHasItems(iProperty);
+        }
+
+        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+            default : {
+                throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
+            }
+
+        }
+    }
+
+    @Override
+    public void iSet(IProperty iProperty, Object iValue) {
+        if (!iGetIClass().containsIProperty(iProperty)) {
+            throw
+                new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass().getQualifiedName()});
+        }
+
+        int propId = ((IPropertyInternal) iProperty).getPropertyId();
+
+        if (propId < 1) {
+            super.iSet(iProperty, iValue);
+            return;
+        }
+
+        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+            case 1: {
+                // The cast throws ClassCastException for a non-String value.
+                setDescription(((String) iValue));
+
+                break;
+            }
+
+            default : {
+                throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
+            }
+
+        }
+    }
+
+    @Override
+    public void iSet(IProperty iProperty, Object iValue, boolean encrypted) {
+        if (!iGetIClass().containsIProperty(iProperty)) {
+            throw
+                new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass().getQualifiedName()});
+        }
+
+        int propId = ((IPropertyInternal) iProperty).getPropertyId();
+
+        if (propId < 1) {
+            super.iSet(iProperty, iValue, encrypted);
+            return;
+        }
+
+        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+            case 1: {
+                setDescription(((String) iValue));
+
+                break;
+            }
+
+            default : {
+                throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
+            }
+
+        }
+    }
+
+    /**
+     * Raw field write used for inverse updates. It skips proxy resolution, change notification and
+     * null-to-"" mapping.
+     */
+    @Override
+    public void iInverseSet(IProperty iProperty, Object iValue) {
+        if (!iGetIClass().containsIProperty(iProperty)) {
+            throw
+                new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass().getQualifiedName()});
+        }
+
+        int propId = ((IPropertyInternal) iProperty).getPropertyId();
+
+        if (propId < 1) {
+            super.iInverseSet(iProperty, iValue);
+            return;
+        }
+
+        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+            case 1: {
+                description = ((String) iValue);
+
+                break;
+            }
+
+            default : {
+                throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
+            }
+
+        }
+    }
+
+    /**
+     * Prints the interface name plus hashCode, never the description.
+     */
+    public String toString() {
+        StringBuilder buf = new StringBuilder();
+        buf.append("com.valmeto.metadata.common.function.VariableParameter");
+        buf.append('[');
+        buf.append(hashCode());
+        buf.append(']');
+
+        return buf.toString();
+    }
+
+    /**
+     * Links VariableParameter.Properties.DESCRIPTION to list index 1. That index must stay in step
+     * with case 1 in the switches, and the constant is unset until this runs.
+     */
+    public static void initIProperties() {
+        PROPERTY_ID = 1;
+
+        VariableParameter.Properties.DESCRIPTION = (IProperty) FunctionIPackage.I_INSTANCE.getVariableParameterIClass()
+                .getAllProperties(true).get(PROPERTY_ID);
+    }
+}

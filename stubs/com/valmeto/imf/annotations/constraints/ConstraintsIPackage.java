@@ -15,4 +15,8 @@ public interface ConstraintsIPackage extends IPackage {
 	ConstraintsIPackage I_INSTANCE = ConstraintsIPackageImpl.init();
 
 	IClass getPersistenceIClass();
+
+	IClass getLengthIClass();
+
+	IClass getPatternIClass();
 }

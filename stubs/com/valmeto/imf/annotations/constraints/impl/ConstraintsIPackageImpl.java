@@ -11,12 +11,16 @@ import com.valmeto.imf.icore.impl.IPackageImpl;
 public final class ConstraintsIPackageImpl extends IPackageImpl implements ConstraintsIPackage {
 
 	private final IClass persistenceIClass = createIClass(0);
+	private final IClass lengthIClass = createIClass(1);
+	private final IClass patternIClass = createIClass(2);
 
 	private ConstraintsIPackageImpl() {
 		super(null);
 		setName("constraints");
 		setNsPrefix("com.valmeto.imf.annotations");
 		initIClass(persistenceIClass, "Persistence", false, IS_SECOND_CLASS, IS_NOT_REFERABLE, false, false, "", false, false, false);
+		initIClass(lengthIClass, "Length", false, IS_SECOND_CLASS, IS_NOT_REFERABLE, false, false, "", false, false, false);
+		initIClass(patternIClass, "Pattern", false, IS_SECOND_CLASS, IS_NOT_REFERABLE, false, false, "", false, false, false);
 	}
 
 	public static ConstraintsIPackage init() {
@@ -25,5 +29,13 @@ public final class ConstraintsIPackageImpl extends IPackageImpl implements Const
 
 	public IClass getPersistenceIClass() {
 		return persistenceIClass;
+	}
+
+	public IClass getLengthIClass() {
+		return lengthIClass;
+	}
+
+	public IClass getPatternIClass() {
+		return patternIClass;
 	}
 }

@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.core;
 
+import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IPackage;
 import com.valmeto.metadata.common.core.impl.CoreIPackageImpl;
 
@@ -11,4 +12,5 @@ public interface CoreIPackage extends IPackage {
 	String I_NS_PREFIX = "com.valmeto.metadata.common";
 	String I_QUALIFIED_NAME = I_NS_PREFIX + "." + I_NAME;
 	CoreIPackage I_INSTANCE = CoreIPackageImpl.init();
+	IClass getNamedElementIClass();
 }

@@ -21,6 +21,7 @@ import com.valmeto.metadata.common.component.ComponentInterface;
 import com.valmeto.metadata.common.function.impl.FunctionIPackageImpl;
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
@@ -54,11 +55,7 @@ class FunctionMetamodelTest {
 	}
 
 	private static String camelCase(String constantName) {
-		StringBuilder name = new StringBuilder();
-		for (String word : constantName.toLowerCase().split("_")) {
-			name.append(name.length() == 0 ? word : Character.toUpperCase(word.charAt(0)) + word.substring(1));
-		}
-		return name.toString();
+		return Pattern.compile("_([a-z])").matcher(constantName.toLowerCase()).replaceAll(m -> m.group(1).toUpperCase());
 	}
 
 	@Test

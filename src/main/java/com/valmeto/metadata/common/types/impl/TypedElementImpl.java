@@ -1,0 +1,174 @@
+package com.valmeto.metadata.common.types.impl;
+
+import com.valmeto.core.exception.IllegalArgumentException;
+import com.valmeto.imf.ImfMsg;
+import com.valmeto.imf.icore.IIdentity;
+import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.IProperty;
+import com.valmeto.imf.icore.exception.UnresolvedProxyException;
+import com.valmeto.imf.icore.impl.IObjectImpl;
+import com.valmeto.imf.icore.internal.IPropertyInternal;
+import com.valmeto.metadata.common.types.TypedElement;
+import com.valmeto.metadata.common.types.TypesIPackage;
+
+/**
+ * Implementation of the abstract TypedElement class; subclasses hand it the property ids 0 to 3.
+ */
+public abstract class TypedElementImpl extends IObjectImpl implements TypedElement {
+
+	protected String dataType = "";
+	protected String description = "";
+	protected String name = "";
+	protected boolean nullable = true;
+	protected IIdentity iIdentity;
+
+	@Override
+	public String getDataType() {
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		return dataType;
+	}
+
+	@Override
+	public void setDataType(String dataType) {
+		if (this.dataType.equals(dataType))
+			return;
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		String oldVal = this.dataType;
+		this.dataType = dataType == null ? "" : dataType;
+		if (IMFRuntime.getInstance().isListenerActive())
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, TypedElement.Properties.DATA_TYPE, oldVal, this.dataType);
+	}
+
+	@Override
+	public String getDescription() {
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		return description;
+	}
+
+	@Override
+	public void setDescription(String description) {
+		if (this.description.equals(description))
+			return;
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		String oldVal = this.description;
+		this.description = description == null ? "" : description;
+		if (IMFRuntime.getInstance().isListenerActive())
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, TypedElement.Properties.DESCRIPTION, oldVal, this.description);
+	}
+
+	@Override
+	public String getName() {
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		return name;
+	}
+
+	@Override
+	public void setName(String name) {
+		if (this.name.equals(name))
+			return;
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		String oldVal = this.name;
+		this.name = name == null ? "" : name;
+		if (IMFRuntime.getInstance().isListenerActive())
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, TypedElement.Properties.NAME, oldVal, this.name);
+	}
+
+	@Override
+	public boolean isNullable() {
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		return nullable;
+	}
+
+	@Override
+	public void setNullable(boolean nullable) {
+		if (this.nullable == nullable)
+			return;
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		boolean oldVal = this.nullable;
+		this.nullable = nullable;
+		if (IMFRuntime.getInstance().isListenerActive())
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, TypedElement.Properties.NULLABLE, oldVal, nullable);
+	}
+
+	public IIdentity iGetIdentity() {
+		return iIdentity;
+	}
+
+	public void iSetIdentity(IIdentity identity) {
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		performChecksBeforeSet();
+		this.iIdentity = identity;
+	}
+
+	@Override
+	public Object iGet(IProperty iProperty) {
+		if (!iGetIClass().containsIProperty(iProperty))
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
+		switch (((IPropertyInternal) iProperty).getPropertyId()) {
+		case 0: return getDataType();
+		case 1: return getDescription();
+		case 2: return getName();
+		case 3: return isNullable();
+		default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
+		}
+	}
+
+	public Object iGet(IProperty iProperty, boolean encrypted) {
+		return iGet(iProperty);
+	}
+
+	public boolean iHasItems(IProperty iProperty) {
+		if (!iGetIClass().containsIProperty(iProperty))
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
+		throw new IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
+	}
+
+	public void iSet(IProperty iProperty, Object newValue) {
+		if (!iGetIClass().containsIProperty(iProperty))
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
+		switch (((IPropertyInternal) iProperty).getPropertyId()) {
+		case 0: setDataType((String) newValue); break;
+		case 1: setDescription((String) newValue); break;
+		case 2: setName((String) newValue); break;
+		case 3:
+			if (newValue == null)
+				throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
+			setNullable((Boolean) newValue);
+			break;
+		default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
+		}
+	}
+
+	public void iSet(IProperty iProperty, Object newValue, boolean encrypted) {
+		iSet(iProperty, newValue);
+	}
+
+	@Override
+	public void iInverseSet(IProperty iProperty, Object newValue) {
+		if (!iGetIClass().containsIProperty(iProperty))
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
+		switch (((IPropertyInternal) iProperty).getPropertyId()) {
+		case 0: dataType = (String) newValue; break;
+		case 1: description = (String) newValue; break;
+		case 2: name = (String) newValue; break;
+		case 3: nullable = (Boolean) newValue; break;
+		default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
+		}
+	}
+
+	public static void initIProperties() {
+		TypedElement.Properties.DATA_TYPE = TypesIPackage.I_INSTANCE.getTypedElementIClass().getAllProperties(true).get(TypesIPackageImpl.TYPED_ELEMENT__DATA_TYPE);
+		TypedElement.Properties.DESCRIPTION = TypesIPackage.I_INSTANCE.getTypedElementIClass().getAllProperties(true).get(TypesIPackageImpl.TYPED_ELEMENT__DESCRIPTION);
+		TypedElement.Properties.NAME = TypesIPackage.I_INSTANCE.getTypedElementIClass().getAllProperties(true).get(TypesIPackageImpl.TYPED_ELEMENT__NAME);
+		TypedElement.Properties.NULLABLE = TypesIPackage.I_INSTANCE.getTypedElementIClass().getAllProperties(true).get(TypesIPackageImpl.TYPED_ELEMENT__NULLABLE);
+	}
+}

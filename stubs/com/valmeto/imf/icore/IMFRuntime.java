@@ -4,14 +4,15 @@
  */
 package com.valmeto.imf.icore;
 
+import com.valmeto.imf.annotations.seed.SeedRegistry;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The one runtime: registry of packages by qualified name, the object change listener and the
- * proxy resolver a caller has set.
+ * The one runtime: registry of packages by qualified name, the seed registry, and the object
+ * change listener and proxy resolver a caller has set.
  */
 public final class IMFRuntime {
 
@@ -21,6 +22,7 @@ public final class IMFRuntime {
 	private final Map<String, IPackage> packages = new ConcurrentHashMap<String, IPackage>();
 	private volatile IObjectChangeListener objectChangeListener;
 	private volatile IProxyResolver proxyResolver;
+	private final SeedRegistry seedRegistry = new SeedRegistry();
 
 	private IMFRuntime() {
 	}
@@ -43,6 +45,10 @@ public final class IMFRuntime {
 
 	public void registerPackage(IPackage iPackage) {
 		packages.put(iPackage.getQualifiedName(), iPackage);
+	}
+
+	public SeedRegistry getSeedRegistry() {
+		return seedRegistry;
 	}
 
 	public IObjectInfo getIObjectInfo(Object object) {

@@ -731,9 +731,7 @@ public class INFAFunctionSeed {
 				getString(FunctionstringsMsg.LTRIM_SIG1_DESC, locale));
 		FunctionUtils.INSTANCE.addTypedParameter(sig, "str", stringType,
 				getString(FunctionstringsMsg.LTRIM_PAR1_DESC, locale));
-		// In the structured view, the LTRIM "set" parameter uses the numeric type label, while the
-		// advanced signature types it as STRING.
-		FunctionUtils.INSTANCE.addTypedParameter(sig, "set", numericType,
+		FunctionUtils.INSTANCE.addTypedParameter(sig, "set", stringType,
 				getString(FunctionstringsMsg.LTRIM_PAR2_DESC, locale));
 		sig = FunctionUtils.INSTANCE.addStructuredSignature(function, ReturnTypeKind.STRING,
 				getString(FunctionstringsMsg.LTRIM_SIG2_DESC, locale));
@@ -903,9 +901,7 @@ public class INFAFunctionSeed {
 
 		function = FunctionUtils.INSTANCE.addFunction(fg, "MOVINGSUM", numericalCat,
 				getString(FunctionstringsMsg.MOVINGSUM_DESC, locale));
-		// The structured return kind here is STRING, while the advanced signatures return FLOAT or
-		// HIPRECDECIMAL.
-		sig = FunctionUtils.INSTANCE.addStructuredSignature(function, ReturnTypeKind.STRING,
+		sig = FunctionUtils.INSTANCE.addStructuredSignature(function, ReturnTypeKind.NUMERIC,
 				getString(FunctionstringsMsg.MOVINGSUM_SIG1_DESC, locale));
 		FunctionUtils.INSTANCE.addTypedParameter(sig, "n", numericType,
 				getString(FunctionstringsMsg.MOVINGSUM_PAR1_DESC, locale));
@@ -1282,7 +1278,7 @@ public class INFAFunctionSeed {
 				getString(FunctionstringsMsg.SUBSTR_SIG2_DESC, locale));
 		FunctionUtils.INSTANCE.addTypedParameter(sig, "str", stringType,
 				getString(FunctionstringsMsg.SUBSTR_PAR1_DESC, locale));
-		FunctionUtils.INSTANCE.addTypedParameter(sig, "m", numericType,
+		FunctionUtils.INSTANCE.addTypedParameter(sig, "m", integerType,
 				getString(FunctionstringsMsg.SUBSTR_PAR2_DESC, locale));
 		advSig = FunctionUtils.INSTANCE.addAdvancedSignature(function, ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSig, "str", ExprTypeKind.STRING);

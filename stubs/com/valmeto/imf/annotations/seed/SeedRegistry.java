@@ -32,15 +32,17 @@ public final class SeedRegistry {
 		for (Field field : provider.getDeclaredFields()) {
 			if (field.isAnnotationPresent(Seed.class) && Modifier.isStatic(field.getModifiers())) {
 				String identity = provider.getCanonicalName() + "." + field.getName();
+				Object seed;
 				try {
 					field.setAccessible(true);
-					found.put(identity, field.get(null));
+					seed = field.get(null);
 				} catch (IllegalAccessException e) {
 					throw new SeedException("The seed " + identity + " cannot be read.");
 				}
-				if (found.get(identity) == null) {
+				if (seed == null) {
 					throw new SeedException("The seed " + identity + " is null.");
 				}
+				found.put(identity, seed);
 			}
 		}
 		seeds.putAll(found);

@@ -6,8 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IFactory;
 import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.exception.UnresolvedProxyException;
+import com.valmeto.metadata.common.udf.UdfIFactory;
+import com.valmeto.metadata.common.udf.UserDefinedFunction;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.AfterEach;
@@ -90,5 +95,23 @@ class ChangeEventsAndProxiesTest {
 		assertFalse(RUNTIME.getIObjectInfo(proxy).isProxy());
 		assertEquals(List.of(proxy), asked);
 		assertEquals("g/fn_ABS", RUNTIME.getIObjectInfo(proxy).getIdentityString());
+	}
+
+	@Test
+	void aSetterResolvesTheProxyBeforeComparingWithTheCurrentValue() {
+		Object[][] cases = { { FACTORY, VariableParameter.ICLASS, VariableParameter.Properties.DESCRIPTION, "stored", "" },
+				{ FACTORY, VariableAdvancedParameter.ICLASS, VariableAdvancedParameter.Properties.DESCRIPTION, "stored", "" },
+				{ UdfIFactory.I_INSTANCE, UserDefinedFunction.ICLASS, UserDefinedFunction.Properties.CALLABLE, true, false },
+				{ UdfIFactory.I_INSTANCE, UserDefinedFunction.ICLASS, UserDefinedFunction.Properties.EXPRESSION, "x * 2", "" } };
+		for (Object[] c : cases) {
+			IProperty property = (IProperty) c[2];
+			RUNTIME.setProxyResolver(object -> {
+				ReflectiveAccessTest.call(object, "iSet", property, c[3]);
+				return true;
+			});
+			Object proxy = ((IFactory) c[0]).createProxy((IClass<?>) c[1], () -> "p");
+			ReflectiveAccessTest.call(proxy, "iSet", property, c[4]);
+			assertEquals(c[4], ReflectiveAccessTest.call(proxy, "iGet", property), property.getName());
+		}
 	}
 }

@@ -6,10 +6,12 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.valmeto.imf.icore.IDelegatedObject;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.metadata.common.component.ComponentIFactory;
 import com.valmeto.metadata.common.component.ComponentInterface;
 import com.valmeto.metadata.common.function.impl.SignatureImpl;
+import java.lang.reflect.Proxy;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -111,6 +113,34 @@ class ContainmentTest {
 		assertEquals(List.of(capability), library.getImplementedCapabilities());
 		assertEquals(List.of(capability), other.getImplementedCapabilities());
 		assertNull(((IObjectInternal) capability).iGetContainer());
+	}
+
+	/** A wrapper that stands for the object and hands every call on to it. */
+	@SuppressWarnings("unchecked")
+	private static <T> T wrap(Class<T> type, T delegatee) {
+		return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type, IDelegatedObject.class },
+				(proxy, method, args) -> method.getName().equals("getDelegatee") ? delegatee : method.invoke(delegatee, args));
+	}
+
+	@Test
+	void aDelegatingWrapperIsUnwrappedBeforeItBecomesTheContainer() {
+		FunctionGroup group = FACTORY.createFunctionGroup();
+		Function function = FACTORY.createFunction();
+		function.setFunctionGroup(wrap(FunctionGroup.class, group));
+		AdvancedSignature advanced = FACTORY.createAdvancedSignature();
+		advanced.setFunction(wrap(Function.class, function));
+		Signature signature = FACTORY.createSignature();
+		signature.setFunction(wrap(Function.class, function));
+		TypedParameter input = FACTORY.createTypedParameter();
+		input.setSignature(wrap(Signature.class, signature));
+		TypedAdvancedParameter advancedInput = FACTORY.createTypedAdvancedParameter();
+		advancedInput.setAdvancedSignature(wrap(AdvancedSignature.class, advanced));
+
+		assertEquals(List.of(function), group.getFunctions());
+		assertSame(function, advanced.getFunction());
+		assertEquals(List.of(signature), function.getSignatures());
+		assertSame(signature, input.getSignature());
+		assertEquals(List.of(advancedInput), advanced.getInputs());
 	}
 
 	@Test

@@ -118,6 +118,15 @@ class ReflectiveAccessTest {
 		call(parameter, "iInverseSet", TypedParameter.Properties.DESCRIPTION, null);
 		assertNull(parameter.getDescription());
 		Library library = FACTORY.createLibrary();
+		Object[][] cases = { { parameter, TypedParameter.Properties.DESCRIPTION },
+				{ FACTORY.createFunctionGroup(), FunctionGroup.Properties.NAMESPACE }, { library, Library.Properties.CLASS_NAME },
+				{ library, Library.Properties.MODULE_NAME }, { FACTORY.createVariableParameter(), VariableParameter.Properties.DESCRIPTION },
+				{ FACTORY.createVariableAdvancedParameter(), VariableAdvancedParameter.Properties.DESCRIPTION } };
+		for (Object[] c : cases) {
+			call(c[0], "iInverseSet", c[1], null);
+			call(c[0], "iSet", c[1], "set again");
+			assertEquals("set again", call(c[0], "iGet", c[1]));
+		}
 		call(library, "iInverseSet", Library.Properties.OPERATING_SYSTEM, OSSupportKind.HPUX);
 		assertEquals(OSSupportKind.HPUX, library.getOperatingSystem());
 	}

@@ -32,10 +32,10 @@ public class ComponentImpl extends IObjectImpl implements Component {
 
 	@Override
 	public void setName(String name) {
-		if (this.name.equals(name))
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (this.name.equals(name))
+			return;
 		String oldVal = this.name;
 		this.name = name == null ? "" : name;
 		if (IMFRuntime.getInstance().isListenerActive())

@@ -34,10 +34,10 @@ public class ComponentInterfaceImpl extends IObjectImpl implements ComponentInte
 
 	@Override
 	public void setComponent(Component component) {
-		if (this.component == component)
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (this.component == component)
+			return;
 		Component oldVal = this.component;
 		this.component = component;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -53,10 +53,10 @@ public class ComponentInterfaceImpl extends IObjectImpl implements ComponentInte
 
 	@Override
 	public void setName(String name) {
-		if (this.name.equals(name))
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (this.name.equals(name))
+			return;
 		String oldVal = this.name;
 		this.name = name == null ? "" : name;
 		if (IMFRuntime.getInstance().isListenerActive())

@@ -27,10 +27,10 @@ public abstract class NamedElementImpl extends IObjectImpl implements NamedEleme
 
 	@Override
 	public void setDescription(String description) {
-		if (this.description.equals(description))
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (description != null && description.equals(this.description))
+			return;
 		String oldVal = this.description;
 		this.description = description == null ? "" : description;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -46,10 +46,10 @@ public abstract class NamedElementImpl extends IObjectImpl implements NamedEleme
 
 	@Override
 	public void setName(String name) {
-		if (this.name.equals(name))
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (name != null && name.equals(this.name))
+			return;
 		String oldVal = this.name;
 		this.name = name == null ? "" : name;
 		if (IMFRuntime.getInstance().isListenerActive())

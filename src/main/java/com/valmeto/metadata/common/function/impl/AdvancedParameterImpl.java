@@ -73,7 +73,7 @@ public abstract class AdvancedParameterImpl extends IObjectImpl implements Advan
             if (object instanceof IDelegatedObject)
                 newVal = (AdvancedSignature) ((IDelegatedObject) object).getDelegatee();
             if (oldVal == newVal) return;
-            super.iSetContainer((IObjectInternal) object, AdvancedSignature.Properties.INPUTS);
+            super.iSetContainer((IObjectInternal) newVal, AdvancedSignature.Properties.INPUTS);
 			
 			// create change event for listener notification 
 	        IProperty iProperty = this.iGetIClass().getProperty("advancedSignature");

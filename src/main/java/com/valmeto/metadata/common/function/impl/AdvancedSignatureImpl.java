@@ -130,7 +130,7 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
             if (object instanceof IDelegatedObject)
                 newVal = (Function) ((IDelegatedObject) object).getDelegatee();
             if (oldVal == newVal) return;
-            super.iSetContainer((IObjectInternal) object, Function.Properties.ADVANCED_SIGNATURES);
+            super.iSetContainer((IObjectInternal) newVal, Function.Properties.ADVANCED_SIGNATURES);
 			
 			// create change event for listener notification 
 	        IProperty iProperty = this.iGetIClass().getProperty("function");

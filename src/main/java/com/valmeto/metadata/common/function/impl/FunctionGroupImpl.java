@@ -100,17 +100,15 @@ public class FunctionGroupImpl extends IObjectImpl implements FunctionGroup {
 	 */
 	@Override
 	public void setNamespace(String namespace) {
-		// The equality test runs before proxy resolution, so setting the current value on an
-		// unresolved proxy returns quietly instead of throwing. The field is never null here
-		// because setNamespace maps null to "" and the initial value is "".
-		if (this.namespace.equals(namespace)) {
-			// Value did not change
-			return;
-		}
-
 		// if proxy, resolve
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		// The proxy is resolved first, so the test sees the real value; the inverse set may have
+		// left the field null, so the argument is the receiver.
+		if (namespace != null && namespace.equals(this.namespace)) {
+			// Value did not change
+			return;
 		}
 		String oldVal = this.namespace;
 		// Null is normalised to "", so setNamespace(null) on a fresh object stores "" and the next
@@ -423,7 +421,7 @@ public class FunctionGroupImpl extends IObjectImpl implements FunctionGroup {
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
 		case 0:
 			// This writes the field directly. It skips the null-to-"" normalisation, the proxy
-			// check and the change event, so a null here leaves namespace null.
+			// check and the change event, so a null here leaves namespace null until the next set.
 			this.namespace = (java.lang.String) objectToBeSet;
 			return;
 		case 1:

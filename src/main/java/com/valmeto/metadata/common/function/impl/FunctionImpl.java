@@ -164,12 +164,12 @@ public class FunctionImpl
   @Override
   public void setDescription(String description)
   {
-    // The equality test runs before the proxy check, so setting the current value is a no-op even
-    // on an unresolved proxy; this relies on the field never being null.
-    if (this.description.equals(description))
-      return;
     if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
       throw  new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+    // The equality test runs on the resolved value; the argument is the receiver because the
+    // inverse set may leave the field null.
+    if (description != null && description.equals(this.description))
+      return;
     
     String oldVal = this.description;
     
@@ -230,15 +230,15 @@ public class FunctionImpl
     
     if(functionGroup != null)
     {
-      // A delegating wrapper is unwrapped only for the identity comparison and the listener's new
-      // value; the container itself is set to the argument as passed.
+      // A delegating wrapper is unwrapped, so the comparison, the container and the listener's new
+      // value all use the underlying group.
       if(functionGroup instanceof IDelegatedObject) 
         newVal = (FunctionGroup) ((IDelegatedObject)functionGroup).getDelegatee();
       // Re-setting the same group returns early without touching containment or firing a change
       // event.
       if (oldVal == newVal)
         return;
-      super.iSetContainer((IObjectInternal)functionGroup, FunctionGroup.Properties.FUNCTIONS);
+      super.iSetContainer((IObjectInternal)newVal, FunctionGroup.Properties.FUNCTIONS);
     
       // The property is looked up by name here, unlike the other setters that use the static
       // Properties constants.
@@ -334,11 +334,11 @@ public class FunctionImpl
   @Override
   public void setName(String name)
   {
-    if (this.name.equals(name))
-      return;
     // A failed resolution does not stop the write, so a name can be set on an unresolved proxy.
     if(iIsProxy() && !isResolvingProxy())
       resolveProxyUsingCallback();
+    if (name != null && name.equals(this.name))
+      return;
     
     String oldVal = this.name;
     
@@ -375,11 +375,11 @@ public class FunctionImpl
   @Override
   public void setSideEffecting(boolean sideEffecting)
   {
-    // Setting the current value returns before the proxy check and fires no change event.
-    if (this.sideEffecting == sideEffecting)
-      return;
     if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
       throw  new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+    // Setting the current value fires no change event.
+    if (this.sideEffecting == sideEffecting)
+      return;
     
     boolean oldVal = this.sideEffecting;
     this.sideEffecting = sideEffecting;

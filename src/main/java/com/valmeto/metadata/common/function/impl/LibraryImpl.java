@@ -119,21 +119,19 @@ public class LibraryImpl extends IObjectImpl implements Library {
 	@Override
 	public void setClassName(String className) {
 
-		// An equal value returns before the proxy check, so setting the current value never
-		// resolves a proxy or notifies a listener. A null argument fails this test and goes on to
-		// become the empty string below.
-		if (this.className.equals(className)) {
-			return;
-		}
-
 		// check and resolve the object if necessary
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
+
+		// An equal value returns without notifying a listener. A null argument fails this test
+		// and goes on to become the empty string below.
+		if (className != null && className.equals(this.className)) {
+			return;
+		}
 		final String oldVal = this.className;
-		// Null is stored as the empty string, so className is never null after a setter call and
-		// the equals test above cannot throw.
+		// Null is stored as the empty string, so className is never null after a setter call.
 		if (className == null) {
 			className = "";
 		}
@@ -255,16 +253,16 @@ public class LibraryImpl extends IObjectImpl implements Library {
 	@Override
 	public void setModuleName(String moduleName) {
 
-		// Same early exit as setClassName: an equal value skips proxy resolution and notification,
-		// and a null argument falls through to be stored as "".
-		if (this.moduleName.equals(moduleName)) {
-			return;
-		}
-
 		// check and resolve the object if necessary
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		}
+
+		// Same early exit as setClassName: an equal value skips notification, and a null
+		// argument falls through to be stored as "".
+		if (moduleName != null && moduleName.equals(this.moduleName)) {
+			return;
 		}
 		final String oldVal = this.moduleName;
 		// Null becomes the empty string, so moduleName is never null after a setter call.
@@ -318,8 +316,8 @@ public class LibraryImpl extends IObjectImpl implements Library {
 		final IObjectInfo iObjectInfo = IMFRuntime.getInstance().getIObjectInfo(
 				this);
 		// Unlike the other accessors, this asks IMFRuntime for the proxy state and reports a
-		// different message. The proxy check also runs before the equality test, so even a no-op
-		// set on an unresolvable proxy throws.
+		// different message. As in the other setters, the proxy check runs before the equality
+		// test, so even a no-op set on an unresolvable proxy throws.
 		if (iObjectInfo.isProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(
 					ImfMsg.OPERATION_NOT_PERMITTED_ON_PROXY_OBJECTS, new Object[0]);
@@ -617,8 +615,8 @@ public class LibraryImpl extends IObjectImpl implements Library {
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
 
 		// These assign directly and skip the proxy check, the null-to-empty rule and listener
-		// notification. A null here leaves className or moduleName null, which makes the equals
-		// test in the matching setter throw.
+		// notification. A null here leaves className or moduleName null until the matching
+		// setter stores a value.
 		case 0:
 			this.className = (String) newValue;
 			break;

@@ -92,7 +92,7 @@ public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 			
 			// Containment always goes through Signature.Properties.INPUTS, so setting a signature
 			// makes this parameter one of its inputs.
-			super.iSetContainer((IObjectInternal) signature, Signature.Properties.INPUTS);
+			super.iSetContainer((IObjectInternal) newVal, Signature.Properties.INPUTS);
 
 
 			IProperty iProperty = iGetIClass().getProperty("signature");

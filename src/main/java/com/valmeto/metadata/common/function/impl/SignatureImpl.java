@@ -112,19 +112,18 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
 
    public void setDescription(String description)
    {
-      // The equality check runs before the proxy check, so setting an unchanged value on an
-      // unresolved proxy returns silently instead of throwing. A null argument is handled by
-      // equals(), and the stored value is never null when it comes from this setter.
-      if (this.description.equals(description))
-      {
-         return;
-      }
-
       if (iIsProxy() && !isResolvingProxy())
       {
           if(!resolveProxyUsingCallback()) {
               throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
           }
+      }
+
+      // The equality check runs on the resolved value. The argument is the receiver, since the
+      // inverse set may leave the field null; a null argument goes on and is stored as "".
+      if (description != null && description.equals(this.description))
+      {
+         return;
       }
 
       String oldVal = this.description;
@@ -175,8 +174,8 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
 
       Function oldVal = this.getFunction();
 
-      // For a delegated wrapper, the old and new values are compared and reported by the
-      // underlying delegatee. The container is still set to the argument exactly as passed.
+      // For a delegated wrapper, the old and new values are compared, contained and reported by
+      // the underlying delegatee.
       Function newVal = function;
       // Null is added to enable container change.
       if(function!=null){
@@ -188,7 +187,7 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
          if(oldVal==newVal)
             return;
          
-         super.iSetContainer((IObjectInternal) function, Function.Properties.SIGNATURES);
+         super.iSetContainer((IObjectInternal) newVal, Function.Properties.SIGNATURES);
          IProperty iProperty= iGetIClass().getProperty("function"); //$NON-NLS-1$
          if (IMFRuntime.getInstance().isListenerActive())
           {
@@ -226,18 +225,17 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
 
    public void setPrototype(String prototype)
    {
-      // Same ordering as setDescription: an unchanged prototype returns before the proxy
-      // resolution is attempted.
-      if (this.prototype.equals(prototype))
-      {
-         return;
-      }
-
       if (iIsProxy() && !isResolvingProxy())
       {
           if(!resolveProxyUsingCallback()) {
               throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
           }
+      }
+
+      // Same test as setDescription: an unchanged prototype returns once the proxy is resolved.
+      if (prototype != null && prototype.equals(this.prototype))
+      {
+         return;
       }
 
       String oldVal = this.prototype;
@@ -269,8 +267,8 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
    public void setReturnType(ReturnTypeKind returnType)
    {
       // Unlike the other accessors, the proxy state is read from the runtime's IObjectInfo and a
-      // different message is thrown. Here the proxy check comes before the equality check, so an
-      // unchanged value on an unresolved proxy still throws.
+      // different message is thrown. As in the other setters, the proxy check comes before the
+      // equality check, so an unchanged value on an unresolved proxy still throws.
       IObjectInfo iObjectInfo = IMFRuntime.getInstance().getIObjectInfo(this);
 
       // If this object is a proxy (and not currently being resolved) and does not have a call-back

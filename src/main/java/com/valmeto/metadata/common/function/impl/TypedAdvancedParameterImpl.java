@@ -30,21 +30,20 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 
 	@Override
 	public void setName(String name) {
-		// The comparison runs on the raw argument before null is mapped to "", so setName(null) on
-		// a name of "" still runs the whole body and fires a change event with "" as both old and
-		// new value.
-		if (this.name.equals(name))
-			return;
-
 		if (iIsProxy() && !isResolvingProxy()) {
 			// The result of the resolve is ignored, so an unresolvable proxy is still renamed and
 			// the event still fires.
 			resolveProxyUsingCallback();
 		}
 
+		// The comparison runs on the raw argument before null is mapped to "", so setName(null) on
+		// a name of "" still runs the whole body and fires a change event with "" as both old and
+		// new value.
+		if (name != null && name.equals(this.name))
+			return;
+
 		String oldVal = this.name;
-		// Null is stored as "", which keeps getName from returning null and keeps later equals
-		// calls in this setter safe.
+		// Null is stored as "", which keeps getName from returning null.
 		if (name == null)
 			name = "";
 		this.name = name;
@@ -70,15 +69,14 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 
 	@Override
 	public void setOptional(boolean optional) {
-		// Returns before the proxy check, so setting the current value never throws on an
-		// unresolved proxy and fires no event.
-		if (this.optional == optional)
-			return;
-
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
+
+		// Setting the current value fires no event.
+		if (this.optional == optional)
+			return;
 
 		boolean oldVal = this.optional;
 		this.optional = optional;
@@ -101,9 +99,8 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 
 	@Override
 	public void setParamType(ExprTypeKind paramType) {
-		// Unlike the other accessors, the proxy check runs before the equality test and goes
-		// through the runtime's object info, so even a no-op set on an unresolvable proxy throws,
-		// with OPERATION_NOT_PERMITTED_ON_PROXY_OBJECTS.
+		// Unlike the other accessors, the proxy check goes through the runtime's object info, so
+		// even a no-op set on an unresolvable proxy throws with OPERATION_NOT_PERMITTED_ON_PROXY_OBJECTS.
 		IObjectInfo iObjectInfo = IMFRuntime.getInstance().getIObjectInfo(this);
 		if (iObjectInfo.isProxy() && !isResolvingProxy()
 				&& !resolveProxyUsingCallback()) {

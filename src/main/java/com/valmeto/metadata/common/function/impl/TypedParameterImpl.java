@@ -29,21 +29,18 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 	@Override
 	public void setDescription(String description) {
 
-		// The comparison runs before null is mapped to "", so setDescription(null) on an empty
-		// description still fires a change event from "" to "".
-		if (this.description.equals(description))
-			return;
-
-		// The proxy check comes after the equality test, so a no-op set on an unresolved proxy
-		// does not throw.
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
 
+		// The comparison runs on the resolved value before null is mapped to "", so
+		// setDescription(null) on an empty description still fires a change event from "" to "".
+		if (description != null && description.equals(this.description))
+			return;
+
 		String oldVal = this.description;
-		// Null is stored as "" so that the getter never returns null and the equals at the top of
-		// this setter never dereferences null.
+		// Null is stored as "" so that the getter never returns null.
 		if (description == null)
 			description = "";
 		this.description = description;
@@ -66,11 +63,11 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 
 	@Override
 	public void setName(String name) {
-		if (this.name.equals(name))
-			return;
 		// The resolve result is ignored, so an unresolved proxy can still be renamed.
 		if (iIsProxy() && !isResolvingProxy())
 			resolveProxyUsingCallback();
+		if (name != null && name.equals(this.name))
+			return;
 		String oldVal = this.name;
 		if (name == null)
 			name = "";
@@ -94,13 +91,13 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 
 		// Here the parameter type is free text, unlike the enum form in
 		// TypedAdvancedParameterImpl; null is normalised to "" below instead of being rejected.
-		if (this.paramType.equals(paramType))
-			return;
-
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		}
+
+		if (paramType != null && paramType.equals(this.paramType))
+			return;
 
 		String oldVal = this.paramType;
 		if (paramType == null)

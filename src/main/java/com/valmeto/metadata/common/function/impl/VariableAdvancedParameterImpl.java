@@ -60,18 +60,17 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
     }
 
     public void setDescription(String desc) {
-        // Skips the no-op before proxy resolution, so an equal value never triggers a resolve or a
-        // change event. A null argument against the "" field is not equal, so it goes on and is
-        // stored as "".
-        if (this.description.equals(desc)) {
-            return;
-        }
         if (iIsProxy()) {
             if (!isResolvingProxy()) {
                 if (!resolveProxyUsingCallback()) {
                     throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
                 }
             }
+        }
+        // Skips the no-op once the proxy is resolved, so an equal value never triggers a change
+        // event. A null argument is not equal, so it goes on and is stored as "".
+        if (desc != null && desc.equals(this.description)) {
+            return;
         }
 
         // The old value is captured before normalising so the listener sees the true before and
@@ -240,7 +239,7 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
 
     /**
      * Writes the field directly with no proxy check, no equality short-cut, no null normalising
-     * and no change event. A null value is stored as is.
+     * and no change event. A null value is stored as is, until the setter stores another.
      */
     @Override
     public void iInverseSet(IProperty iProperty, Object iValue) {

@@ -56,17 +56,17 @@ public class VariableParameterImpl extends    ParameterImpl
     }
 
     public void setDescription(String desc) {
-        // An equal value returns before any proxy resolution or listener call. Passing null when
-        // the field holds "" still proceeds and stores "".
-        if (this.description.equals(desc)) {
-            return;
-        }
         if (iIsProxy()) {
             if (!isResolvingProxy()) {
                 if (!resolveProxyUsingCallback()) {
                     throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
                 }
             }
+        }
+        // An equal value returns after proxy resolution, before any listener call. Passing null
+        // still proceeds and stores "".
+        if (desc != null && desc.equals(this.description)) {
+            return;
         }
 
         // Taken before null is mapped to "", so the change event reports the exact previous value.

@@ -31,10 +31,10 @@ public abstract class TypedElementImpl extends IObjectImpl implements TypedEleme
 
 	@Override
 	public void setDataType(String dataType) {
-		if (this.dataType.equals(dataType))
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (dataType != null && dataType.equals(this.dataType))
+			return;
 		String oldVal = this.dataType;
 		this.dataType = dataType == null ? "" : dataType;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -50,10 +50,10 @@ public abstract class TypedElementImpl extends IObjectImpl implements TypedEleme
 
 	@Override
 	public void setDescription(String description) {
-		if (this.description.equals(description))
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (description != null && description.equals(this.description))
+			return;
 		String oldVal = this.description;
 		this.description = description == null ? "" : description;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -69,10 +69,10 @@ public abstract class TypedElementImpl extends IObjectImpl implements TypedEleme
 
 	@Override
 	public void setName(String name) {
-		if (this.name.equals(name))
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (name != null && name.equals(this.name))
+			return;
 		String oldVal = this.name;
 		this.name = name == null ? "" : name;
 		if (IMFRuntime.getInstance().isListenerActive())
@@ -88,10 +88,10 @@ public abstract class TypedElementImpl extends IObjectImpl implements TypedEleme
 
 	@Override
 	public void setNullable(boolean nullable) {
-		if (this.nullable == nullable)
-			return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (this.nullable == nullable)
+			return;
 		boolean oldVal = this.nullable;
 		this.nullable = nullable;
 		if (IMFRuntime.getInstance().isListenerActive())

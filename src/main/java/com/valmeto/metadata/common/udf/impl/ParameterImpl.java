@@ -41,12 +41,11 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 				return this.precision;
 	}
 	public void setPrecision(int precision){
-		// Setting the current value returns early, so no proxy check runs and no change event
-		// fires.
-		if(this.precision == precision)
-			return;
 		if ((this.iIsProxy())&&(!this.isResolvingProxy())&&(!this.resolveProxyUsingCallback())) 
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		// Setting the current value returns early, so no change event fires.
+		if(this.precision == precision)
+			return;
 		// The old value is kept so the listener gets both old and new, for example 10 then 12.
 		int oldVal = this.precision;
 		this.precision = precision;
@@ -59,10 +58,10 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 				return this.scale;
 	}
 	public void setScale(int scale){
-		if(this.scale == scale)
-			return;
 		if ((this.iIsProxy())&&(!this.isResolvingProxy())&&(!this.resolveProxyUsingCallback())) 
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
+		if(this.scale == scale)
+			return;
 		int oldVal = this.scale;
 		this.scale = scale;
 		if(IMFRuntime.getInstance().isListenerActive())

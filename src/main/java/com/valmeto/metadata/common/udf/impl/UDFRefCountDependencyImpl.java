@@ -119,16 +119,14 @@ public class UDFRefCountDependencyImpl extends IObjectImpl implements
     */
    public void setReferenceCount(boolean referenceCount)
    {
-      // Unlike the other accessors, the no-change test comes before the proxy check. Setting an
-      // unresolved proxy to its current value returns quietly instead of throwing.
-      if (this.referenceCount == referenceCount)
-      {
-         return;
-      }
       if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
       {
          throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
             ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+      }
+      if (this.referenceCount == referenceCount)
+      {
+         return;
       }
       boolean oldVal = this.referenceCount;
       this.referenceCount = referenceCount;

@@ -82,13 +82,13 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 	 */
 	@Override
 	public void setCallable(boolean newCallable) {
-		// Skip when unchanged
-		if (this.callable == newCallable) 
-			return;
-		
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		
+		// Skip when unchanged
+		if (this.callable == newCallable) 
+			return;
 		 
 		boolean oldVal = this.callable;
 		this.callable = newCallable;
@@ -160,13 +160,13 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 	 */
 	@Override
 	public void setExpression(String newExpression) {
-		// Skip when unchanged
-		if (this.expression.equals(newExpression)) 
-			return;
-
 		if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+
+		// Skip when unchanged; the inverse set may leave the field null
+		if (newExpression != null && newExpression.equals(this.expression)) 
+			return;
 
 		String oldVal = this.expression;
 		

@@ -98,12 +98,14 @@ public class INFALogicalFunctionSeed {
 
 		// Seven advanced variants follow, one per kind: INT, FLOAT, BIGINT, HIPRECDECIMAL, STRING,
 		// DATE, BINARY. In each, the return kind, default-return-value and value-to-match share
-		// that kind, while SDO-Name and key-column-name stay STRING. For example, the INT variant
+		// that kind, while SDO-Name, return-column-name and key-column-name stay STRING. For example, the INT variant
 		// takes an INT default and an INT match value and returns INT.
 		advSignature = FunctionUtils.INSTANCE.addAdvancedSignature(function,
 				ExprTypeKind.INT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
+		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
+				"return-column-name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"default-return-value", ExprTypeKind.INT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
@@ -119,6 +121,8 @@ public class INFALogicalFunctionSeed {
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
+				"return-column-name", ExprTypeKind.STRING);
+		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"default-return-value", ExprTypeKind.FLOAT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"key-column-name", ExprTypeKind.STRING);
@@ -130,6 +134,8 @@ public class INFALogicalFunctionSeed {
 				ExprTypeKind.BIGINT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
+		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
+				"return-column-name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"default-return-value", ExprTypeKind.BIGINT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
@@ -143,6 +149,8 @@ public class INFALogicalFunctionSeed {
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
+				"return-column-name", ExprTypeKind.STRING);
+		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"default-return-value", ExprTypeKind.HIPRECDECIMAL);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"key-column-name", ExprTypeKind.STRING);
@@ -154,6 +162,8 @@ public class INFALogicalFunctionSeed {
 				ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
+		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
+				"return-column-name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"default-return-value", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
@@ -167,6 +177,8 @@ public class INFALogicalFunctionSeed {
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
+				"return-column-name", ExprTypeKind.STRING);
+		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"default-return-value", ExprTypeKind.DATE);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"key-column-name", ExprTypeKind.STRING);
@@ -178,6 +190,8 @@ public class INFALogicalFunctionSeed {
 				ExprTypeKind.BINARY);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
+		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
+				"return-column-name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"default-return-value", ExprTypeKind.BINARY);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
@@ -276,7 +290,7 @@ public class INFALogicalFunctionSeed {
 		FunctionUtils.INSTANCE.addVariableAdvancedParameter(advSignature, getString(FunctionstringsMsg.EXISTS_PAR4_DESC));
 
 		advSignature = FunctionUtils.INSTANCE.addAdvancedSignature(function,
-				ExprTypeKind.FLOAT);
+				ExprTypeKind.INT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
@@ -286,7 +300,7 @@ public class INFALogicalFunctionSeed {
 		FunctionUtils.INSTANCE.addVariableAdvancedParameter(advSignature, getString(FunctionstringsMsg.EXISTS_PAR4_DESC));
 
 		advSignature = FunctionUtils.INSTANCE.addAdvancedSignature(function,
-				ExprTypeKind.BIGINT);
+				ExprTypeKind.INT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
@@ -296,7 +310,7 @@ public class INFALogicalFunctionSeed {
 		FunctionUtils.INSTANCE.addVariableAdvancedParameter(advSignature, getString(FunctionstringsMsg.EXISTS_PAR4_DESC));
 
 		advSignature = FunctionUtils.INSTANCE.addAdvancedSignature(function,
-				ExprTypeKind.HIPRECDECIMAL);
+				ExprTypeKind.INT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
@@ -306,7 +320,7 @@ public class INFALogicalFunctionSeed {
 		FunctionUtils.INSTANCE.addVariableAdvancedParameter(advSignature, getString(FunctionstringsMsg.EXISTS_PAR4_DESC));
 
 		advSignature = FunctionUtils.INSTANCE.addAdvancedSignature(function,
-				ExprTypeKind.STRING);
+				ExprTypeKind.INT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
@@ -316,7 +330,7 @@ public class INFALogicalFunctionSeed {
 		FunctionUtils.INSTANCE.addVariableAdvancedParameter(advSignature, getString(FunctionstringsMsg.EXISTS_PAR4_DESC));
 
 		advSignature = FunctionUtils.INSTANCE.addAdvancedSignature(function,
-				ExprTypeKind.DATE);
+				ExprTypeKind.INT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
@@ -326,7 +340,7 @@ public class INFALogicalFunctionSeed {
 		FunctionUtils.INSTANCE.addVariableAdvancedParameter(advSignature, getString(FunctionstringsMsg.EXISTS_PAR4_DESC));
 
 		advSignature = FunctionUtils.INSTANCE.addAdvancedSignature(function,
-				ExprTypeKind.BINARY);
+				ExprTypeKind.INT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,
 				"SDO-Name", ExprTypeKind.STRING);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,

@@ -16,6 +16,7 @@ import com.valmeto.metadata.common.function.OSSupportKind;
 import com.valmeto.metadata.common.function.Parameter;
 import com.valmeto.metadata.common.function.ReturnTypeKind;
 import com.valmeto.metadata.common.function.Signature;
+import com.valmeto.metadata.common.function.TypedAdvancedParameter;
 import com.valmeto.metadata.common.function.TypedParameter;
 import com.valmeto.metadata.common.function.VariableParameter;
 import java.io.File;
@@ -119,6 +120,13 @@ class FunctionCatalogSeedsTest {
 		assertEquals("The value returned when no row matches.",
 				((TypedParameter) lookup.getSignatures().get(0).getInputs().get(2)).getDescription());
 		assertEquals(ReturnTypeKind.BOOLEAN, function(group, "EXISTS").getSignatures().get(1).getReturnType());
+		List<String> firstForm = lookup.getSignatures().get(0).getInputs().stream().filter(TypedParameter.class::isInstance)
+				.map(p -> ((TypedParameter) p).getName()).collect(Collectors.toList());
+		for (AdvancedSignature advanced : lookup.getAdvancedSignatures().subList(0, 7)) {
+			assertEquals(firstForm, advanced.getInputs().stream().filter(TypedAdvancedParameter.class::isInstance)
+					.map(p -> ((TypedAdvancedParameter) p).getName()).collect(Collectors.toList()));
+		}
+		assertTrue(function(group, "EXISTS").getAdvancedSignatures().stream().allMatch(a -> a.getReturnType() == ExprTypeKind.INT));
 	}
 
 	@Test

@@ -69,7 +69,7 @@ public class FunctionUtilsImpl implements FunctionUtils {
 		// The group's identity is read from the runtime, so the group is expected to come from
 		// createFunctionGroup.
 		String groupIdentity = IMFRuntime.getInstance().getIObjectInfo(functionGroup).getIdentityString();
-		Library lib = FunctionIFactory.I_INSTANCE.createLibrary();
+		Library lib = getFunctionFactory().createLibrary();
 		lib.getImplementedCapabilities().add(implementedCapability);
 		lib.setModuleName(moduleName);
 		lib.setClassName(className);

@@ -100,7 +100,8 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 	@Override
 	public void setParamType(ExprTypeKind paramType) {
 		// Unlike the other accessors, the proxy check goes through the runtime's object info, so
-		// even a no-op set on an unresolvable proxy throws with OPERATION_NOT_PERMITTED_ON_PROXY_OBJECTS.
+		// even a no-op set on an unresolvable proxy throws, with
+		// OPERATION_NOT_PERMITTED_ON_PROXY_OBJECTS.
 		IObjectInfo iObjectInfo = IMFRuntime.getInstance().getIObjectInfo(this);
 		if (iObjectInfo.isProxy() && !isResolvingProxy()
 				&& !resolveProxyUsingCallback()) {

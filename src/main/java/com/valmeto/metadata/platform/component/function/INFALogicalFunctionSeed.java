@@ -98,8 +98,8 @@ public class INFALogicalFunctionSeed {
 
 		// Seven advanced variants follow, one per kind: INT, FLOAT, BIGINT, HIPRECDECIMAL, STRING,
 		// DATE, BINARY. In each, the return kind, default-return-value and value-to-match share
-		// that kind, while SDO-Name, return-column-name and key-column-name stay STRING. For example, the INT variant
-		// takes an INT default and an INT match value and returns INT.
+		// that kind, while SDO-Name, return-column-name and key-column-name stay STRING. For
+		// example, the INT variant takes an INT default and an INT match value and returns INT.
 		advSignature = FunctionUtils.INSTANCE.addAdvancedSignature(function,
 				ExprTypeKind.INT);
 		FunctionUtils.INSTANCE.addTypedAdvancedParameter(advSignature,

@@ -114,15 +114,15 @@ public final class FunctionIPackageImpl extends IPackageImpl implements Function
 	/**
 	 * The cached external reference to the component I Package.
 	 */
-	private static ComponentIPackageImpl theComInformaticaMetadataCommonComponentIPackage = (ComponentIPackageImpl)(Object)ComponentIPackage.I_INSTANCE;
+	private static ComponentIPackageImpl theComValmetoMetadataCommonComponentIPackage = (ComponentIPackageImpl)(Object)ComponentIPackage.I_INSTANCE;
 	/**
 	 * The cached external reference to the core I Package.
 	 */
-	private static CoreIPackageImpl theComInformaticaMetadataCommonCoreIPackage = (CoreIPackageImpl)CoreIPackage.I_INSTANCE;
+	private static CoreIPackageImpl theComValmetoMetadataCommonCoreIPackage = (CoreIPackageImpl)CoreIPackage.I_INSTANCE;
 	/**
 	 * The cached external reference to the icore I Package.
 	 */
-	private static IcoreIPackageImpl theComInformaticaImfIcoreIPackage = (IcoreIPackageImpl)(Object)IcoreIPackage.I_INSTANCE;
+	private static IcoreIPackageImpl theComValmetoImfIcoreIPackage = (IcoreIPackageImpl)(Object)IcoreIPackage.I_INSTANCE;
 	
 	/**
 	 * Creates an instance of the model <b>Package</b>.
@@ -150,13 +150,13 @@ public final class FunctionIPackageImpl extends IPackageImpl implements Function
 			/*
 			 * Create package, initialize it, and register it.
 			 */
-			final FunctionIPackageImpl theComInformaticaMetadataCommonFunctionIPackage = new FunctionIPackageImpl();
-			theComInformaticaMetadataCommonFunctionIPackage.createPackageContents();
-			theComInformaticaMetadataCommonFunctionIPackage.initializePackageContents();
-			imfRuntime.registerPackage(theComInformaticaMetadataCommonFunctionIPackage);
+			final FunctionIPackageImpl theComValmetoMetadataCommonFunctionIPackage = new FunctionIPackageImpl();
+			theComValmetoMetadataCommonFunctionIPackage.createPackageContents();
+			theComValmetoMetadataCommonFunctionIPackage.initializePackageContents();
+			imfRuntime.registerPackage(theComValmetoMetadataCommonFunctionIPackage);
 			
 			LOGGER.log(Level.FINE, "Initialization of com.valmeto.metadata.common.function.FunctionIPackage: exit 'init()'");
-			return theComInformaticaMetadataCommonFunctionIPackage;
+			return theComValmetoMetadataCommonFunctionIPackage;
 		}
 	}
 	
@@ -414,7 +414,7 @@ public final class FunctionIPackageImpl extends IPackageImpl implements Function
 		initIClass(libraryIClass, "Library", false, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
 
 		initIProperty((IProperty)libraryIClass.getAllProperties(true).get(LIBRARY__CLASS_NAME), ICoreDatatypes.I_STRING, "className", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)libraryIClass.getAllProperties(true).get(LIBRARY__IMPLEMENTED_CAPABILITIES), theComInformaticaMetadataCommonComponentIPackage.getComponentInterfaceIClass(), "implementedCapabilities", DEFAULT_PROPERTY_VALUE, 0, -1, null, false, IS_NO, IS_EXTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty((IProperty)libraryIClass.getAllProperties(true).get(LIBRARY__IMPLEMENTED_CAPABILITIES), theComValmetoMetadataCommonComponentIPackage.getComponentInterfaceIClass(), "implementedCapabilities", DEFAULT_PROPERTY_VALUE, 0, -1, null, false, IS_NO, IS_EXTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIProperty((IProperty)libraryIClass.getAllProperties(true).get(LIBRARY__MODULE_NAME), ICoreDatatypes.I_STRING, "moduleName", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIProperty((IProperty)libraryIClass.getAllProperties(true).get(LIBRARY__OPERATING_SYSTEM), getOSSupportKindIClass(), "operatingSystem", OSSupportKind.NT, 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(parameterIClass, "Parameter", true, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);

@@ -71,9 +71,9 @@ public final class UdfIPackageImpl extends IPackageImpl implements UdfIPackage {
 	 * These read the dependent packages' I_INSTANCE fields when this class loads, so those
 	 * packages exist before this one refers to their classes as supertypes.
 	 */
-	private static TypesIPackageImpl theComInformaticaMetadataCommonTypesIPackage = (TypesIPackageImpl)TypesIPackage.I_INSTANCE;
-	private static CoreIPackageImpl theComInformaticaMetadataCommonCoreIPackage = (CoreIPackageImpl)CoreIPackage.I_INSTANCE;
-	private static IcoreIPackageImpl theComInformaticaImfIcoreIPackage = (IcoreIPackageImpl) IcoreIPackage.I_INSTANCE;
+	private static TypesIPackageImpl theComValmetoMetadataCommonTypesIPackage = (TypesIPackageImpl)TypesIPackage.I_INSTANCE;
+	private static CoreIPackageImpl theComValmetoMetadataCommonCoreIPackage = (CoreIPackageImpl)CoreIPackage.I_INSTANCE;
+	private static IcoreIPackageImpl theComValmetoImfIcoreIPackage = (IcoreIPackageImpl) IcoreIPackage.I_INSTANCE;
 	private UdfIPackageImpl() {
 		super(UdfIFactory.I_INSTANCE);
 		// This is the model version of the package, separate from the generator version returned
@@ -93,17 +93,17 @@ public final class UdfIPackageImpl extends IPackageImpl implements UdfIPackage {
 				LOGGER.log(Level.FINE, "Initialization of com.valmeto.metadata.common.udf.UdfIPackage: already initialized");
 				return (UdfIPackage)imfRuntime.getIPackageForName("com.valmeto.metadata.common.udf");
 			}
-			UdfIPackageImpl theComInformaticaMetadataCommonUdfIPackage = new UdfIPackageImpl();
+			UdfIPackageImpl theComValmetoMetadataCommonUdfIPackage = new UdfIPackageImpl();
 			// Creation must come before initialization, because initClasses and the annotation
 			// setup read the IClass fields and properties that only exist once
 			// createPackageContents has run.
-			theComInformaticaMetadataCommonUdfIPackage.createPackageContents();
-			theComInformaticaMetadataCommonUdfIPackage.initializePackageContents();
+			theComValmetoMetadataCommonUdfIPackage.createPackageContents();
+			theComValmetoMetadataCommonUdfIPackage.initializePackageContents();
 			// Registration happens only after both phases finish, so any caller that finds the
 			// package registered gets a fully initialized instance.
-			imfRuntime.registerPackage(theComInformaticaMetadataCommonUdfIPackage);
+			imfRuntime.registerPackage(theComValmetoMetadataCommonUdfIPackage);
 			LOGGER.log(Level.FINE, "Initialization of com.valmeto.metadata.common.udf.UdfIPackage: exit 'init()'");
-			return theComInformaticaMetadataCommonUdfIPackage;
+			return theComValmetoMetadataCommonUdfIPackage;
 		}
 	}
 	public String getGeneratedWithIMFVersion() {

@@ -3,7 +3,6 @@ package com.valmeto.metadata.common.component.impl;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.ICoreDatatypes;
 import com.valmeto.imf.icore.IFactory;
-import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.metadata.common.component.ComponentIFactory;
 import com.valmeto.metadata.common.component.ComponentIPackage;
@@ -28,10 +27,10 @@ public final class ComponentIPackageImpl extends IPackageImpl implements Compone
 		createIProperty(componentInterfaceIClass, COMPONENT_INTERFACE__COMPONENT);
 		createIProperty(componentInterfaceIClass, COMPONENT_INTERFACE__NAME);
 		initIClass(componentIClass, "Component", false, IS_FIRST_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
-		initIProperty((IProperty)componentIClass.getAllProperties(true).get(COMPONENT__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(componentIClass.getAllProperties(true).get(COMPONENT__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(componentInterfaceIClass, "ComponentInterface", false, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
-		initIProperty((IProperty)componentInterfaceIClass.getAllProperties(true).get(COMPONENT_INTERFACE__COMPONENT), componentIClass, "component", DEFAULT_PROPERTY_VALUE, 1, 1, null, false, IS_NO, IS_EXTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)componentInterfaceIClass.getAllProperties(true).get(COMPONENT_INTERFACE__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(componentInterfaceIClass.getAllProperties(true).get(COMPONENT_INTERFACE__COMPONENT), componentIClass, "component", DEFAULT_PROPERTY_VALUE, 1, 1, null, false, IS_NO, IS_EXTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(componentInterfaceIClass.getAllProperties(true).get(COMPONENT_INTERFACE__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 	}
 
 	public static ComponentIPackage init() {

@@ -3,7 +3,6 @@ package com.valmeto.metadata.common.component.impl;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IIdentity;
 import com.valmeto.imf.icore.IMFRuntime;
-import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.exception.UnresolvedProxyException;
 import com.valmeto.imf.icore.impl.IObjectImpl;
 import com.valmeto.metadata.common.component.Component;
@@ -48,6 +47,6 @@ public class ComponentImpl extends IObjectImpl implements Component {
 	}
 
 	public static void initIProperties() {
-		Component.Properties.NAME = (IProperty) ComponentIPackage.I_INSTANCE.getComponentIClass().getAllProperties(true).get(ComponentIPackageImpl.COMPONENT__NAME);
+		Component.Properties.NAME = ComponentIPackage.I_INSTANCE.getComponentIClass().getAllProperties(true).get(ComponentIPackageImpl.COMPONENT__NAME);
 	}
 }

@@ -3,7 +3,6 @@ package com.valmeto.metadata.common.component.impl;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IIdentity;
 import com.valmeto.imf.icore.IMFRuntime;
-import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.exception.UnresolvedProxyException;
 import com.valmeto.imf.icore.impl.IObjectImpl;
 import com.valmeto.metadata.common.component.Component;
@@ -69,7 +68,7 @@ public class ComponentInterfaceImpl extends IObjectImpl implements ComponentInte
 	}
 
 	public static void initIProperties() {
-		ComponentInterface.Properties.COMPONENT = (IProperty) ComponentIPackage.I_INSTANCE.getComponentInterfaceIClass().getAllProperties(true).get(ComponentIPackageImpl.COMPONENT_INTERFACE__COMPONENT);
-		ComponentInterface.Properties.NAME = (IProperty) ComponentIPackage.I_INSTANCE.getComponentInterfaceIClass().getAllProperties(true).get(ComponentIPackageImpl.COMPONENT_INTERFACE__NAME);
+		ComponentInterface.Properties.COMPONENT = ComponentIPackage.I_INSTANCE.getComponentInterfaceIClass().getAllProperties(true).get(ComponentIPackageImpl.COMPONENT_INTERFACE__COMPONENT);
+		ComponentInterface.Properties.NAME = ComponentIPackage.I_INSTANCE.getComponentInterfaceIClass().getAllProperties(true).get(ComponentIPackageImpl.COMPONENT_INTERFACE__NAME);
 	}
 }

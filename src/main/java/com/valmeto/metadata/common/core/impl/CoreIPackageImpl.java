@@ -2,7 +2,6 @@ package com.valmeto.metadata.common.core.impl;
 
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.ICoreDatatypes;
-import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.metadata.common.core.CoreIPackage;
 
@@ -23,8 +22,8 @@ public final class CoreIPackageImpl extends IPackageImpl implements CoreIPackage
 		createIProperty(namedElementIClass, NAMED_ELEMENT__DESCRIPTION);
 		createIProperty(namedElementIClass, NAMED_ELEMENT__NAME);
 		initIClass(namedElementIClass, "NamedElement", true, IS_SECOND_CLASS, IS_EXTERNAL, false, false, "", false, false, false);
-		initIProperty((IProperty)namedElementIClass.getAllProperties(true).get(NAMED_ELEMENT__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)namedElementIClass.getAllProperties(true).get(NAMED_ELEMENT__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(namedElementIClass.getAllProperties(true).get(NAMED_ELEMENT__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(namedElementIClass.getAllProperties(true).get(NAMED_ELEMENT__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 	}
 
 	public static CoreIPackage init() {

@@ -103,7 +103,7 @@ public abstract class NamedElementImpl extends IObjectImpl implements NamedEleme
 	}
 
 	public static void initIProperties() {
-		NamedElement.Properties.DESCRIPTION = (IProperty) CoreIPackage.I_INSTANCE.getNamedElementIClass().getAllProperties(true).get(CoreIPackageImpl.NAMED_ELEMENT__DESCRIPTION);
-		NamedElement.Properties.NAME = (IProperty) CoreIPackage.I_INSTANCE.getNamedElementIClass().getAllProperties(true).get(CoreIPackageImpl.NAMED_ELEMENT__NAME);
+		NamedElement.Properties.DESCRIPTION = CoreIPackage.I_INSTANCE.getNamedElementIClass().getAllProperties(true).get(CoreIPackageImpl.NAMED_ELEMENT__DESCRIPTION);
+		NamedElement.Properties.NAME = CoreIPackage.I_INSTANCE.getNamedElementIClass().getAllProperties(true).get(CoreIPackageImpl.NAMED_ELEMENT__NAME);
 	}
 }

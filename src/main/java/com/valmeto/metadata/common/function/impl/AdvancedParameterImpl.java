@@ -297,7 +297,7 @@ public abstract class AdvancedParameterImpl extends IObjectImpl implements Advan
     public static void initIProperties () {
 		 
         AdvancedParameterImpl.PROPERTY_ID = 0;
-        AdvancedParameter.Properties.ADVANCED_SIGNATURE = (IProperty) FunctionIPackage.I_INSTANCE.getAdvancedParameterIClass().getAllProperties(true).get(AdvancedParameterImpl.PROPERTY_ID);  
+        AdvancedParameter.Properties.ADVANCED_SIGNATURE = FunctionIPackage.I_INSTANCE.getAdvancedParameterIClass().getAllProperties(true).get(AdvancedParameterImpl.PROPERTY_ID);  
 	}
    
 	

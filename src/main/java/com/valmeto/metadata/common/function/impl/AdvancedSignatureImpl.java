@@ -479,11 +479,11 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
     public static void initIProperties () {
 		 
         AdvancedSignatureImpl.PROPERTY_ID = 0;
-        AdvancedSignature.Properties.FUNCTION = (IProperty) FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(AdvancedSignatureImpl.PROPERTY_ID);  
+        AdvancedSignature.Properties.FUNCTION = FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(AdvancedSignatureImpl.PROPERTY_ID);  
 		AdvancedSignatureImpl.PROPERTY_ID = 1;
-		AdvancedSignature.Properties.RETURN_TYPE = (IProperty) FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(AdvancedSignatureImpl.PROPERTY_ID);
+		AdvancedSignature.Properties.RETURN_TYPE = FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(AdvancedSignatureImpl.PROPERTY_ID);
 		AdvancedSignatureImpl.PROPERTY_ID = 2;
-        AdvancedSignature.Properties.INPUTS = (IProperty) FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(AdvancedSignatureImpl.PROPERTY_ID); 
+        AdvancedSignature.Properties.INPUTS = FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(AdvancedSignatureImpl.PROPERTY_ID); 
         
 
 	}

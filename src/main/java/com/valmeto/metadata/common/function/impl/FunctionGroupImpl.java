@@ -113,7 +113,7 @@ public class FunctionGroupImpl extends IObjectImpl implements FunctionGroup {
 		String oldVal = this.namespace;
 		// Null is normalised to "", so setNamespace(null) on a fresh object stores "" and the next
 		// call with "" returns early without firing an event.
-		this.namespace = (String) ((namespace == null) ? "" : namespace);
+		this.namespace = (namespace == null) ? "" : namespace;
 		// use the listener if active, to fire an event for property change
 		if (IMFRuntime.getInstance().isListenerActive())
 			IMFRuntime.getInstance().getObjectChangeListener()

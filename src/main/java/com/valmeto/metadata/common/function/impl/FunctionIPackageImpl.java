@@ -8,8 +8,6 @@ import com.valmeto.imf.icore.IEnumeration;
 import com.valmeto.imf.icore.IEnumerationLiteral;
 import com.valmeto.imf.icore.IFactory;
 import com.valmeto.imf.icore.IMFRuntime;
-import com.valmeto.imf.icore.IModelElement;
-import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IcoreIPackage;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.impl.IcoreIPackageImpl;
@@ -114,7 +112,7 @@ public final class FunctionIPackageImpl extends IPackageImpl implements Function
 	/**
 	 * The cached external reference to the component I Package.
 	 */
-	private static ComponentIPackageImpl theComValmetoMetadataCommonComponentIPackage = (ComponentIPackageImpl)(Object)ComponentIPackage.I_INSTANCE;
+	private static ComponentIPackageImpl theComValmetoMetadataCommonComponentIPackage = (ComponentIPackageImpl)ComponentIPackage.I_INSTANCE;
 	/**
 	 * The cached external reference to the core I Package.
 	 */
@@ -122,7 +120,7 @@ public final class FunctionIPackageImpl extends IPackageImpl implements Function
 	/**
 	 * The cached external reference to the icore I Package.
 	 */
-	private static IcoreIPackageImpl theComValmetoImfIcoreIPackage = (IcoreIPackageImpl)(Object)IcoreIPackage.I_INSTANCE;
+	private static IcoreIPackageImpl theComValmetoImfIcoreIPackage = (IcoreIPackageImpl)IcoreIPackage.I_INSTANCE;
 	
 	/**
 	 * Creates an instance of the model <b>Package</b>.
@@ -390,59 +388,59 @@ public final class FunctionIPackageImpl extends IPackageImpl implements Function
 		 */
 		initIClass(advancedParameterIClass, "AdvancedParameter", true, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
 
-		initIProperty((IProperty)advancedParameterIClass.getAllProperties(true).get(ADVANCED_PARAMETER__ADVANCED_SIGNATURE), getAdvancedSignatureIClass(), "advancedSignature", DEFAULT_PROPERTY_VALUE, 1, 1, (IProperty)advancedSignatureIClass.getAllProperties(true).get(ADVANCED_SIGNATURE__INPUTS), false, IS_YES, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(advancedParameterIClass.getAllProperties(true).get(ADVANCED_PARAMETER__ADVANCED_SIGNATURE), getAdvancedSignatureIClass(), "advancedSignature", DEFAULT_PROPERTY_VALUE, 1, 1, advancedSignatureIClass.getAllProperties(true).get(ADVANCED_SIGNATURE__INPUTS), false, IS_YES, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(advancedSignatureIClass, "AdvancedSignature", false, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
 
-		initIProperty((IProperty)advancedSignatureIClass.getAllProperties(true).get(ADVANCED_SIGNATURE__FUNCTION), getFunctionIClass(), "function", DEFAULT_PROPERTY_VALUE, 1, 1, (IProperty)functionIClass.getAllProperties(true).get(FUNCTION__ADVANCED_SIGNATURES), false, IS_YES, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)advancedSignatureIClass.getAllProperties(true).get(ADVANCED_SIGNATURE__RETURN_TYPE), getExprTypeKindIClass(), "returnType", ExprTypeKind.INT, 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)advancedSignatureIClass.getAllProperties(true).get(ADVANCED_SIGNATURE__INPUTS), getAdvancedParameterIClass(), "inputs", DEFAULT_PROPERTY_VALUE, 0, -1, (IProperty)advancedParameterIClass.getAllProperties(true).get(ADVANCED_PARAMETER__ADVANCED_SIGNATURE), true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(advancedSignatureIClass.getAllProperties(true).get(ADVANCED_SIGNATURE__FUNCTION), getFunctionIClass(), "function", DEFAULT_PROPERTY_VALUE, 1, 1, functionIClass.getAllProperties(true).get(FUNCTION__ADVANCED_SIGNATURES), false, IS_YES, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(advancedSignatureIClass.getAllProperties(true).get(ADVANCED_SIGNATURE__RETURN_TYPE), getExprTypeKindIClass(), "returnType", ExprTypeKind.INT, 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(advancedSignatureIClass.getAllProperties(true).get(ADVANCED_SIGNATURE__INPUTS), getAdvancedParameterIClass(), "inputs", DEFAULT_PROPERTY_VALUE, 0, -1, advancedParameterIClass.getAllProperties(true).get(ADVANCED_PARAMETER__ADVANCED_SIGNATURE), true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(functionIClass, "Function", false, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
 
-		initIProperty((IProperty)functionIClass.getAllProperties(true).get(FUNCTION__CATEGORIES), ICoreDatatypes.I_STRING, "categories", DEFAULT_PROPERTY_VALUE, 1, -1, null, false, IS_NO, IS_NOT_REFERABLE, true, false, "", IS_FINALREDEFINE, " To localize this, we should use a seeded FunctionCategory.  Defering that discussion until later\n \n \n", false, false, false, false, false, false, null);
-		initIProperty((IProperty)functionIClass.getAllProperties(true).get(FUNCTION__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, " TODO: localization note.  Evolution from Program -> Seed -> Seed   Rsrc FIle\n \n \n", false, false, false, false, false, false, null);
-		initIProperty((IProperty)functionIClass.getAllProperties(true).get(FUNCTION__FUNCTION_GROUP), getFunctionGroupIClass(), "functionGroup", DEFAULT_PROPERTY_VALUE, 1, 1, (IProperty)functionGroupIClass.getAllProperties(true).get(FUNCTION_GROUP__FUNCTIONS), false, IS_YES, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)functionIClass.getAllProperties(true).get(FUNCTION__FUNCTION_TYPE), getFunctionTypeKindIClass(), "functionType", FunctionTypeKind.ROWLEVEL, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)functionIClass.getAllProperties(true).get(FUNCTION__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)functionIClass.getAllProperties(true).get(FUNCTION__SIDE_EFFECTING), ICoreDatatypes.I_BOOLEAN, "sideEffecting", false, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)functionIClass.getAllProperties(true).get(FUNCTION__ADVANCED_SIGNATURES), getAdvancedSignatureIClass(), "advancedSignatures", DEFAULT_PROPERTY_VALUE, 1, -1, (IProperty)advancedSignatureIClass.getAllProperties(true).get(ADVANCED_SIGNATURE__FUNCTION), true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)functionIClass.getAllProperties(true).get(FUNCTION__SIGNATURES), getSignatureIClass(), "signatures", DEFAULT_PROPERTY_VALUE, 1, -1, (IProperty)signatureIClass.getAllProperties(true).get(SIGNATURE__FUNCTION), true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(functionIClass.getAllProperties(true).get(FUNCTION__CATEGORIES), ICoreDatatypes.I_STRING, "categories", DEFAULT_PROPERTY_VALUE, 1, -1, null, false, IS_NO, IS_NOT_REFERABLE, true, false, "", IS_FINALREDEFINE, " To localize this, we should use a seeded FunctionCategory.  Defering that discussion until later\n \n \n", false, false, false, false, false, false, null);
+		initIProperty(functionIClass.getAllProperties(true).get(FUNCTION__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, " TODO: localization note.  Evolution from Program -> Seed -> Seed   Rsrc FIle\n \n \n", false, false, false, false, false, false, null);
+		initIProperty(functionIClass.getAllProperties(true).get(FUNCTION__FUNCTION_GROUP), getFunctionGroupIClass(), "functionGroup", DEFAULT_PROPERTY_VALUE, 1, 1, functionGroupIClass.getAllProperties(true).get(FUNCTION_GROUP__FUNCTIONS), false, IS_YES, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(functionIClass.getAllProperties(true).get(FUNCTION__FUNCTION_TYPE), getFunctionTypeKindIClass(), "functionType", FunctionTypeKind.ROWLEVEL, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(functionIClass.getAllProperties(true).get(FUNCTION__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(functionIClass.getAllProperties(true).get(FUNCTION__SIDE_EFFECTING), ICoreDatatypes.I_BOOLEAN, "sideEffecting", false, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(functionIClass.getAllProperties(true).get(FUNCTION__ADVANCED_SIGNATURES), getAdvancedSignatureIClass(), "advancedSignatures", DEFAULT_PROPERTY_VALUE, 1, -1, advancedSignatureIClass.getAllProperties(true).get(ADVANCED_SIGNATURE__FUNCTION), true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(functionIClass.getAllProperties(true).get(FUNCTION__SIGNATURES), getSignatureIClass(), "signatures", DEFAULT_PROPERTY_VALUE, 1, -1, signatureIClass.getAllProperties(true).get(SIGNATURE__FUNCTION), true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(functionGroupIClass, "FunctionGroup", false, IS_FIRST_CLASS, IS_EXTERNAL, false, true, " TODO: Component Version has not been accounted for.  If it is needed, we will add it when the requirement becomes clear.\n \n \n", false, false, false);
 
-		initIProperty((IProperty)functionGroupIClass.getAllProperties(true).get(FUNCTION_GROUP__NAMESPACE), ICoreDatatypes.I_STRING, "namespace", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)functionGroupIClass.getAllProperties(true).get(FUNCTION_GROUP__FUNCTIONS), getFunctionIClass(), "functions", DEFAULT_PROPERTY_VALUE, 0, -1, (IProperty)functionIClass.getAllProperties(true).get(FUNCTION__FUNCTION_GROUP), true, IS_NO, IS_INTERNAL, false, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)functionGroupIClass.getAllProperties(true).get(FUNCTION_GROUP__IMPLEMENTED_BY), getLibraryIClass(), "implementedBy", DEFAULT_PROPERTY_VALUE, 0, -1, null, true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(functionGroupIClass.getAllProperties(true).get(FUNCTION_GROUP__NAMESPACE), ICoreDatatypes.I_STRING, "namespace", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(functionGroupIClass.getAllProperties(true).get(FUNCTION_GROUP__FUNCTIONS), getFunctionIClass(), "functions", DEFAULT_PROPERTY_VALUE, 0, -1, functionIClass.getAllProperties(true).get(FUNCTION__FUNCTION_GROUP), true, IS_NO, IS_INTERNAL, false, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(functionGroupIClass.getAllProperties(true).get(FUNCTION_GROUP__IMPLEMENTED_BY), getLibraryIClass(), "implementedBy", DEFAULT_PROPERTY_VALUE, 0, -1, null, true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(libraryIClass, "Library", false, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
 
-		initIProperty((IProperty)libraryIClass.getAllProperties(true).get(LIBRARY__CLASS_NAME), ICoreDatatypes.I_STRING, "className", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)libraryIClass.getAllProperties(true).get(LIBRARY__IMPLEMENTED_CAPABILITIES), theComValmetoMetadataCommonComponentIPackage.getComponentInterfaceIClass(), "implementedCapabilities", DEFAULT_PROPERTY_VALUE, 0, -1, null, false, IS_NO, IS_EXTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)libraryIClass.getAllProperties(true).get(LIBRARY__MODULE_NAME), ICoreDatatypes.I_STRING, "moduleName", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)libraryIClass.getAllProperties(true).get(LIBRARY__OPERATING_SYSTEM), getOSSupportKindIClass(), "operatingSystem", OSSupportKind.NT, 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(libraryIClass.getAllProperties(true).get(LIBRARY__CLASS_NAME), ICoreDatatypes.I_STRING, "className", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(libraryIClass.getAllProperties(true).get(LIBRARY__IMPLEMENTED_CAPABILITIES), theComValmetoMetadataCommonComponentIPackage.getComponentInterfaceIClass(), "implementedCapabilities", DEFAULT_PROPERTY_VALUE, 0, -1, null, false, IS_NO, IS_EXTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(libraryIClass.getAllProperties(true).get(LIBRARY__MODULE_NAME), ICoreDatatypes.I_STRING, "moduleName", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(libraryIClass.getAllProperties(true).get(LIBRARY__OPERATING_SYSTEM), getOSSupportKindIClass(), "operatingSystem", OSSupportKind.NT, 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(parameterIClass, "Parameter", true, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
 
-		initIProperty((IProperty)parameterIClass.getAllProperties(true).get(PARAMETER__SIGNATURE), getSignatureIClass(), "signature", DEFAULT_PROPERTY_VALUE, 1, 1, (IProperty)signatureIClass.getAllProperties(true).get(SIGNATURE__INPUTS), false, IS_YES, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(parameterIClass.getAllProperties(true).get(PARAMETER__SIGNATURE), getSignatureIClass(), "signature", DEFAULT_PROPERTY_VALUE, 1, 1, signatureIClass.getAllProperties(true).get(SIGNATURE__INPUTS), false, IS_YES, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(signatureIClass, "Signature", false, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
 
-		initIProperty((IProperty)signatureIClass.getAllProperties(true).get(SIGNATURE__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)signatureIClass.getAllProperties(true).get(SIGNATURE__FUNCTION), getFunctionIClass(), "function", DEFAULT_PROPERTY_VALUE, 1, 1, (IProperty)functionIClass.getAllProperties(true).get(FUNCTION__SIGNATURES), false, IS_YES, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)signatureIClass.getAllProperties(true).get(SIGNATURE__PROTOTYPE), ICoreDatatypes.I_STRING, "prototype", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)signatureIClass.getAllProperties(true).get(SIGNATURE__RETURN_TYPE), getReturnTypeKindIClass(), "returnType", ReturnTypeKind.BOOLEAN, 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)signatureIClass.getAllProperties(true).get(SIGNATURE__INPUTS), getParameterIClass(), "inputs", DEFAULT_PROPERTY_VALUE, 0, -1, (IProperty)parameterIClass.getAllProperties(true).get(PARAMETER__SIGNATURE), true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(signatureIClass.getAllProperties(true).get(SIGNATURE__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(signatureIClass.getAllProperties(true).get(SIGNATURE__FUNCTION), getFunctionIClass(), "function", DEFAULT_PROPERTY_VALUE, 1, 1, functionIClass.getAllProperties(true).get(FUNCTION__SIGNATURES), false, IS_YES, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(signatureIClass.getAllProperties(true).get(SIGNATURE__PROTOTYPE), ICoreDatatypes.I_STRING, "prototype", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(signatureIClass.getAllProperties(true).get(SIGNATURE__RETURN_TYPE), getReturnTypeKindIClass(), "returnType", ReturnTypeKind.BOOLEAN, 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(signatureIClass.getAllProperties(true).get(SIGNATURE__INPUTS), getParameterIClass(), "inputs", DEFAULT_PROPERTY_VALUE, 0, -1, parameterIClass.getAllProperties(true).get(PARAMETER__SIGNATURE), true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(typedAdvancedParameterIClass, "TypedAdvancedParameter", false, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
 
-		initIProperty((IProperty)typedAdvancedParameterIClass.getAllProperties(true).get(TYPED_ADVANCED_PARAMETER__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)typedAdvancedParameterIClass.getAllProperties(true).get(TYPED_ADVANCED_PARAMETER__OPTIONAL), ICoreDatatypes.I_BOOLEAN, "optional", false, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)typedAdvancedParameterIClass.getAllProperties(true).get(TYPED_ADVANCED_PARAMETER__PARAM_TYPE), getExprTypeKindIClass(), "paramType", ExprTypeKind.INT, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(typedAdvancedParameterIClass.getAllProperties(true).get(TYPED_ADVANCED_PARAMETER__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(typedAdvancedParameterIClass.getAllProperties(true).get(TYPED_ADVANCED_PARAMETER__OPTIONAL), ICoreDatatypes.I_BOOLEAN, "optional", false, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(typedAdvancedParameterIClass.getAllProperties(true).get(TYPED_ADVANCED_PARAMETER__PARAM_TYPE), getExprTypeKindIClass(), "paramType", ExprTypeKind.INT, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(typedParameterIClass, "TypedParameter", false, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
 
-		initIProperty((IProperty)typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__PARAM_TYPE), ICoreDatatypes.I_STRING, "paramType", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__PARAM_TYPE), ICoreDatatypes.I_STRING, "paramType", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(variableAdvancedParameterIClass, "VariableAdvancedParameter", false, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
 
-		initIProperty((IProperty)variableAdvancedParameterIClass.getAllProperties(true).get(VARIABLE_ADVANCED_PARAMETER__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(variableAdvancedParameterIClass.getAllProperties(true).get(VARIABLE_ADVANCED_PARAMETER__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(variableParameterIClass, "VariableParameter", false, IS_SECOND_CLASS, IS_EXTERNAL, false, true, "", false, false, false);
 
-		initIProperty((IProperty)variableParameterIClass.getAllProperties(true).get(VARIABLE_PARAMETER__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(variableParameterIClass.getAllProperties(true).get(VARIABLE_PARAMETER__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 	}
 
 	/**
@@ -504,58 +502,58 @@ public final class FunctionIPackageImpl extends IPackageImpl implements Function
 		final PersistenceImpl functionCategoriesPersistence = new PersistenceImpl();
 		functionCategoriesPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		functionCategoriesPersistence.setSize(255);
-		addAnnotationToElement((IModelElement)functionIClass.getAllProperties(true).get(FUNCTION__CATEGORIES), functionCategoriesPersistence);
+		addAnnotationToElement(functionIClass.getAllProperties(true).get(FUNCTION__CATEGORIES), functionCategoriesPersistence);
 		final PersistenceImpl functionDescriptionPersistence = new PersistenceImpl();
 		functionDescriptionPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		functionDescriptionPersistence.setSize(255);
-		addAnnotationToElement((IModelElement)functionIClass.getAllProperties(true).get(FUNCTION__DESCRIPTION), functionDescriptionPersistence);
+		addAnnotationToElement(functionIClass.getAllProperties(true).get(FUNCTION__DESCRIPTION), functionDescriptionPersistence);
 		final PersistenceImpl functionNamePersistence = new PersistenceImpl();
 		functionNamePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		functionNamePersistence.setSize(255);
-		addAnnotationToElement((IModelElement)functionIClass.getAllProperties(true).get(FUNCTION__NAME), functionNamePersistence);
+		addAnnotationToElement(functionIClass.getAllProperties(true).get(FUNCTION__NAME), functionNamePersistence);
 		final PersistenceImpl functiongroupNamespacePersistence = new PersistenceImpl();
 		functiongroupNamespacePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		functiongroupNamespacePersistence.setSize(255);
-		addAnnotationToElement((IModelElement)functionGroupIClass.getAllProperties(true).get(FUNCTION_GROUP__NAMESPACE), functiongroupNamespacePersistence);
+		addAnnotationToElement(functionGroupIClass.getAllProperties(true).get(FUNCTION_GROUP__NAMESPACE), functiongroupNamespacePersistence);
 		final PersistenceImpl libraryClassnamePersistence = new PersistenceImpl();
 		libraryClassnamePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		libraryClassnamePersistence.setSize(255);
-		addAnnotationToElement((IModelElement)libraryIClass.getAllProperties(true).get(LIBRARY__CLASS_NAME), libraryClassnamePersistence);
+		addAnnotationToElement(libraryIClass.getAllProperties(true).get(LIBRARY__CLASS_NAME), libraryClassnamePersistence);
 		final PersistenceImpl libraryModulenamePersistence = new PersistenceImpl();
 		libraryModulenamePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		libraryModulenamePersistence.setSize(255);
-		addAnnotationToElement((IModelElement)libraryIClass.getAllProperties(true).get(LIBRARY__MODULE_NAME), libraryModulenamePersistence);
+		addAnnotationToElement(libraryIClass.getAllProperties(true).get(LIBRARY__MODULE_NAME), libraryModulenamePersistence);
 		final PersistenceImpl signatureDescriptionPersistence = new PersistenceImpl();
 		signatureDescriptionPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		signatureDescriptionPersistence.setSize(255);
-		addAnnotationToElement((IModelElement)signatureIClass.getAllProperties(true).get(SIGNATURE__DESCRIPTION), signatureDescriptionPersistence);
+		addAnnotationToElement(signatureIClass.getAllProperties(true).get(SIGNATURE__DESCRIPTION), signatureDescriptionPersistence);
 		final PersistenceImpl signaturePrototypePersistence = new PersistenceImpl();
 		signaturePrototypePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		signaturePrototypePersistence.setSize(255);
-		addAnnotationToElement((IModelElement)signatureIClass.getAllProperties(true).get(SIGNATURE__PROTOTYPE), signaturePrototypePersistence);
+		addAnnotationToElement(signatureIClass.getAllProperties(true).get(SIGNATURE__PROTOTYPE), signaturePrototypePersistence);
 		final PersistenceImpl typedadvancedparameterNamePersistence = new PersistenceImpl();
 		typedadvancedparameterNamePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		typedadvancedparameterNamePersistence.setSize(255);
-		addAnnotationToElement((IModelElement)typedAdvancedParameterIClass.getAllProperties(true).get(TYPED_ADVANCED_PARAMETER__NAME), typedadvancedparameterNamePersistence);
+		addAnnotationToElement(typedAdvancedParameterIClass.getAllProperties(true).get(TYPED_ADVANCED_PARAMETER__NAME), typedadvancedparameterNamePersistence);
 		final PersistenceImpl typedparameterDescriptionPersistence = new PersistenceImpl();
 		typedparameterDescriptionPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		typedparameterDescriptionPersistence.setSize(255);
-		addAnnotationToElement((IModelElement)typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__DESCRIPTION), typedparameterDescriptionPersistence);
+		addAnnotationToElement(typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__DESCRIPTION), typedparameterDescriptionPersistence);
 		final PersistenceImpl typedparameterNamePersistence = new PersistenceImpl();
 		typedparameterNamePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		typedparameterNamePersistence.setSize(255);
-		addAnnotationToElement((IModelElement)typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__NAME), typedparameterNamePersistence);
+		addAnnotationToElement(typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__NAME), typedparameterNamePersistence);
 		final PersistenceImpl typedparameterParamtypePersistence = new PersistenceImpl();
 		typedparameterParamtypePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		typedparameterParamtypePersistence.setSize(255);
-		addAnnotationToElement((IModelElement)typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__PARAM_TYPE), typedparameterParamtypePersistence);
+		addAnnotationToElement(typedParameterIClass.getAllProperties(true).get(TYPED_PARAMETER__PARAM_TYPE), typedparameterParamtypePersistence);
 		final PersistenceImpl variableadvancedparameterDescriptionPersistence = new PersistenceImpl();
 		variableadvancedparameterDescriptionPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		variableadvancedparameterDescriptionPersistence.setSize(255);
-		addAnnotationToElement((IModelElement)variableAdvancedParameterIClass.getAllProperties(true).get(VARIABLE_ADVANCED_PARAMETER__DESCRIPTION), variableadvancedparameterDescriptionPersistence);
+		addAnnotationToElement(variableAdvancedParameterIClass.getAllProperties(true).get(VARIABLE_ADVANCED_PARAMETER__DESCRIPTION), variableadvancedparameterDescriptionPersistence);
 		final PersistenceImpl variableparameterDescriptionPersistence = new PersistenceImpl();
 		variableparameterDescriptionPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		variableparameterDescriptionPersistence.setSize(255);
-		addAnnotationToElement((IModelElement)variableParameterIClass.getAllProperties(true).get(VARIABLE_PARAMETER__DESCRIPTION), variableparameterDescriptionPersistence);
+		addAnnotationToElement(variableParameterIClass.getAllProperties(true).get(VARIABLE_PARAMETER__DESCRIPTION), variableparameterDescriptionPersistence);
 	}
 }

@@ -770,28 +770,28 @@ public class FunctionImpl
     // case labels in iGet, iSet, iHasItems and iInverseSet; reordering the model's properties
     // shifts every one of these lookups.
     PROPERTY_ID = 0;
-    Function.Properties.CATEGORIES = (IProperty) FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.CATEGORIES = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 
     PROPERTY_ID = 1;
-    Function.Properties.DESCRIPTION = (IProperty) FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 
     PROPERTY_ID = 2;
-    Function.Properties.FUNCTION_GROUP = (IProperty) FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.FUNCTION_GROUP = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 
     PROPERTY_ID = 3;
-    Function.Properties.FUNCTION_TYPE = (IProperty) FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.FUNCTION_TYPE = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 
     PROPERTY_ID = 4;
-    Function.Properties.NAME = (IProperty) FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.NAME = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
     
     PROPERTY_ID = 5;
-    Function.Properties.SIDE_EFFECTING = (IProperty) FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.SIDE_EFFECTING = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 
     PROPERTY_ID = 6;
-    Function.Properties.ADVANCED_SIGNATURES = (IProperty) FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.ADVANCED_SIGNATURES = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 
     PROPERTY_ID = 7;
-    Function.Properties.SIGNATURES = (IProperty) FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.SIGNATURES = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 
   } 
   

@@ -661,19 +661,19 @@ public class LibraryImpl extends IObjectImpl implements Library {
 		// used in the switch statements. PROPERTY_ID is reset first, so repeated calls resolve the
 		// same entries.
 		PROPERTY_ID = 0;
-		Library.Properties.CLASS_NAME = (IProperty) FunctionIPackage.I_INSTANCE
+		Library.Properties.CLASS_NAME = FunctionIPackage.I_INSTANCE
 				.getLibraryIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
 		PROPERTY_ID = 1;
-		Library.Properties.IMPLEMENTED_CAPABILITIES = (IProperty) FunctionIPackage.I_INSTANCE
+		Library.Properties.IMPLEMENTED_CAPABILITIES = FunctionIPackage.I_INSTANCE
 				.getLibraryIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
 		PROPERTY_ID = 2;
-		Library.Properties.MODULE_NAME = (IProperty) FunctionIPackage.I_INSTANCE
+		Library.Properties.MODULE_NAME = FunctionIPackage.I_INSTANCE
 				.getLibraryIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
 		PROPERTY_ID = 3;
-		Library.Properties.OPERATING_SYSTEM = (IProperty) FunctionIPackage.I_INSTANCE
+		Library.Properties.OPERATING_SYSTEM = FunctionIPackage.I_INSTANCE
 				.getLibraryIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
 

@@ -332,7 +332,7 @@ public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 		// Index 0 of getAllProperties(true) must be the signature property, because every switch
 		// in this class dispatches on id 0.
 		PROPERTY_ID=0;
-		Parameter.Properties.SIGNATURE=(IProperty)FunctionIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
+		Parameter.Properties.SIGNATURE=FunctionIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
 				
 		
 	}

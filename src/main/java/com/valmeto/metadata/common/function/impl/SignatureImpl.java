@@ -671,19 +671,19 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
       // iHasItems and iInverseSet and the id check in getFunction all depend on this order, so
       // reordering these assignments or the class properties breaks every switch.
       PROPERTY_ID = 0;
-      Signature.Properties.DESCRIPTION = (IProperty) FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
+      Signature.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
       PROPERTY_ID++;
 
-      Signature.Properties.FUNCTION = (IProperty) FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
+      Signature.Properties.FUNCTION = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
       PROPERTY_ID++;
 
-      Signature.Properties.PROTOTYPE = (IProperty) FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
+      Signature.Properties.PROTOTYPE = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
       PROPERTY_ID++;
 
-      Signature.Properties.RETURN_TYPE = (IProperty) FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
+      Signature.Properties.RETURN_TYPE = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
       PROPERTY_ID++;
 
-      Signature.Properties.INPUTS = (IProperty) FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
+      Signature.Properties.INPUTS = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
 
    }
 

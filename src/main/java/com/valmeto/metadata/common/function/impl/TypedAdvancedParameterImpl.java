@@ -363,17 +363,17 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 	 */
 	public static void initIProperties() {
 		PROPERTY_ID = 1;
-		TypedAdvancedParameter.Properties.NAME = (IProperty) FunctionIPackage.I_INSTANCE
+		TypedAdvancedParameter.Properties.NAME = FunctionIPackage.I_INSTANCE
 				.getTypedAdvancedParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
 
 		PROPERTY_ID = 2;
-		TypedAdvancedParameter.Properties.OPTIONAL = (IProperty) FunctionIPackage.I_INSTANCE
+		TypedAdvancedParameter.Properties.OPTIONAL = FunctionIPackage.I_INSTANCE
 				.getTypedAdvancedParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
 
 		PROPERTY_ID = 3;
-		TypedAdvancedParameter.Properties.PARAM_TYPE = (IProperty) FunctionIPackage.I_INSTANCE
+		TypedAdvancedParameter.Properties.PARAM_TYPE = FunctionIPackage.I_INSTANCE
 				.getTypedAdvancedParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
 		return;

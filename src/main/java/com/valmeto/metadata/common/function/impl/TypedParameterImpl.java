@@ -323,17 +323,17 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 	 */
 	public static void initIProperties() {
 		PROPERTY_ID = 1;
-		TypedParameter.Properties.DESCRIPTION = (IProperty) FunctionIPackage.I_INSTANCE
+		TypedParameter.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE
 				.getTypedParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
 
 		PROPERTY_ID = 2;
-		TypedParameter.Properties.NAME = (IProperty) FunctionIPackage.I_INSTANCE
+		TypedParameter.Properties.NAME = FunctionIPackage.I_INSTANCE
 				.getTypedParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
 
 		PROPERTY_ID = 3;
-		TypedParameter.Properties.PARAM_TYPE = (IProperty) FunctionIPackage.I_INSTANCE
+		TypedParameter.Properties.PARAM_TYPE = FunctionIPackage.I_INSTANCE
 				.getTypedParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
 		return;

@@ -291,7 +291,7 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
     public static void initIProperties() {
         PROPERTY_ID = 1;
 
-        VariableAdvancedParameter.Properties.DESCRIPTION = (IProperty) FunctionIPackage.I_INSTANCE.getVariableAdvancedParameterIClass()
+        VariableAdvancedParameter.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE.getVariableAdvancedParameterIClass()
                 .getAllProperties(true).get(PROPERTY_ID);
     }
 }

@@ -280,7 +280,7 @@ public class VariableParameterImpl extends    ParameterImpl
     public static void initIProperties() {
         PROPERTY_ID = 1;
 
-        VariableParameter.Properties.DESCRIPTION = (IProperty) FunctionIPackage.I_INSTANCE.getVariableParameterIClass()
+        VariableParameter.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE.getVariableParameterIClass()
                 .getAllProperties(true).get(PROPERTY_ID);
     }
 }

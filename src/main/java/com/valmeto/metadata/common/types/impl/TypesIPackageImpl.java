@@ -2,7 +2,6 @@ package com.valmeto.metadata.common.types.impl;
 
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.ICoreDatatypes;
-import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.metadata.common.types.TypesIPackage;
 
@@ -27,10 +26,10 @@ public final class TypesIPackageImpl extends IPackageImpl implements TypesIPacka
 		createIProperty(typedElementIClass, TYPED_ELEMENT__NAME);
 		createIProperty(typedElementIClass, TYPED_ELEMENT__NULLABLE);
 		initIClass(typedElementIClass, "TypedElement", true, IS_SECOND_CLASS, IS_EXTERNAL, false, false, "", false, false, false);
-		initIProperty((IProperty)typedElementIClass.getAllProperties(true).get(TYPED_ELEMENT__DATA_TYPE), ICoreDatatypes.I_STRING, "dataType", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)typedElementIClass.getAllProperties(true).get(TYPED_ELEMENT__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)typedElementIClass.getAllProperties(true).get(TYPED_ELEMENT__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)typedElementIClass.getAllProperties(true).get(TYPED_ELEMENT__NULLABLE), ICoreDatatypes.I_BOOLEAN, "nullable", true, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(typedElementIClass.getAllProperties(true).get(TYPED_ELEMENT__DATA_TYPE), ICoreDatatypes.I_STRING, "dataType", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(typedElementIClass.getAllProperties(true).get(TYPED_ELEMENT__DESCRIPTION), ICoreDatatypes.I_STRING, "description", "", 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(typedElementIClass.getAllProperties(true).get(TYPED_ELEMENT__NAME), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(typedElementIClass.getAllProperties(true).get(TYPED_ELEMENT__NULLABLE), ICoreDatatypes.I_BOOLEAN, "nullable", true, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 	}
 
 	public static TypesIPackage init() {

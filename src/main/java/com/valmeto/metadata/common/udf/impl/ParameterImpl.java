@@ -203,10 +203,10 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 			case 5:
 				// Unlike iSet there is no null check, so a null value throws NullPointerException
 				// on unboxing.
-				this.precision = (int)((java.lang.Integer)newValue).intValue();
+				this.precision = ((java.lang.Integer)newValue).intValue();
 				break;
 			case 6:
-				this.scale = (int)((java.lang.Integer)newValue).intValue();
+				this.scale = ((java.lang.Integer)newValue).intValue();
 				break;
 			default:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
@@ -231,10 +231,10 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 	 */
 	public static void initIProperties(){
 		PROPERTY_ID = 4;
-		Parameter.Properties.NAME = (IProperty)UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
+		Parameter.Properties.NAME = UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 5;
-		Parameter.Properties.PRECISION = (IProperty)UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
+		Parameter.Properties.PRECISION = UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 6;
-		Parameter.Properties.SCALE = (IProperty)UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
+		Parameter.Properties.SCALE = UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 }

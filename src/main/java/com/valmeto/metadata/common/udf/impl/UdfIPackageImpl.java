@@ -10,8 +10,6 @@ import com.valmeto.imf.icore.ICoreDatatypes;
 import com.valmeto.imf.icore.IEnumerationLiteral;
 import com.valmeto.imf.icore.IFactory;
 import com.valmeto.imf.icore.IMFRuntime;
-import com.valmeto.imf.icore.IModelElement;
-import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IcoreIPackage;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.impl.IcoreIPackageImpl;
@@ -195,25 +193,25 @@ public final class UdfIPackageImpl extends IPackageImpl implements UdfIPackage {
 		// dependentFunction refers to exactly one UserDefinedFunction (bounds 1..1). It uses
 		// getUserDefinedFunctionIClass, which is already set because createPackageContents ran
 		// first.
-		initIProperty((IProperty)aUDFRefCountDependencyIClass.getAllProperties(true).get(U_D_F_REF_COUNT_DEPENDENCY__DEPENDENT_FUNCTION), getUserDefinedFunctionIClass(), "dependentFunction", DEFAULT_PROPERTY_VALUE, 1, 1, null, false, IS_NO, IS_EXTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(aUDFRefCountDependencyIClass.getAllProperties(true).get(U_D_F_REF_COUNT_DEPENDENCY__DEPENDENT_FUNCTION), getUserDefinedFunctionIClass(), "dependentFunction", DEFAULT_PROPERTY_VALUE, 1, 1, null, false, IS_NO, IS_EXTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		// referenceCount holds a boolean, as its own property comment describes, not a numeric
 		// count.
-		initIProperty((IProperty)aUDFRefCountDependencyIClass.getAllProperties(true).get(U_D_F_REF_COUNT_DEPENDENCY__REFERENCE_COUNT), ICoreDatatypes.I_BOOLEAN, "referenceCount", false, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, " True if the parent transformation itself uses the dependent UDF.\n \n \n", false, false, false, false, false, false, null);
+		initIProperty(aUDFRefCountDependencyIClass.getAllProperties(true).get(U_D_F_REF_COUNT_DEPENDENCY__REFERENCE_COUNT), ICoreDatatypes.I_BOOLEAN, "referenceCount", false, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, " True if the parent transformation itself uses the dependent UDF.\n \n \n", false, false, false, false, false, false, null);
 		initIClass(userDefinedFunctionIClass, "UserDefinedFunction", false, IS_FIRST_CLASS, IS_EXTERNAL, false, false, "", false, false, false);
-		initIProperty((IProperty)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__CALLABLE), ICoreDatatypes.I_BOOLEAN, "callable", false, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__CALLABLE), ICoreDatatypes.I_BOOLEAN, "callable", false, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		// dependentFunctions and inputs use bounds 0 and -1, the form used here for list-valued
 		// properties. The single-valued ones use 1 and 1.
-		initIProperty((IProperty)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__DEPENDENT_FUNCTIONS), getUserDefinedFunctionIClass(), "dependentFunctions", DEFAULT_PROPERTY_VALUE, 0, -1, null, false, IS_NO, IS_EXTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__EXPRESSION), ICoreDatatypes.I_STRING, "expression", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__DEPENDENT_FUNCTIONS), getUserDefinedFunctionIClass(), "dependentFunctions", DEFAULT_PROPERTY_VALUE, 0, -1, null, false, IS_NO, IS_EXTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__EXPRESSION), ICoreDatatypes.I_STRING, "expression", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		// name is declared IS_REDEFINABLE and carries "name" where the other properties pass an
 		// empty string. It shares its name with the name property inherited from the supertype.
-		initIProperty((IProperty)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "name", IS_REDEFINABLE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__INPUTS), getParameterIClass(), "inputs", DEFAULT_PROPERTY_VALUE, 0, -1, null, true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__OUTPUT), getParameterIClass(), "output", DEFAULT_PROPERTY_VALUE, 1, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "name", IS_REDEFINABLE, "", false, false, false, false, false, false, null);
+		initIProperty(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__INPUTS), getParameterIClass(), "inputs", DEFAULT_PROPERTY_VALUE, 0, -1, null, true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__OUTPUT), getParameterIClass(), "output", DEFAULT_PROPERTY_VALUE, 1, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 		initIClass(parameterIClass, "Parameter", false, IS_SECOND_CLASS, IS_EXTERNAL, false, false, "", false, false, false);
-		initIProperty((IProperty)parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "name", IS_REDEFINABLE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)parameterIClass.getAllProperties(true).get(PARAMETER__PRECISION), ICoreDatatypes.I_INTEGER, "precision", 0, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
-		initIProperty((IProperty)parameterIClass.getAllProperties(true).get(PARAMETER__SCALE), ICoreDatatypes.I_INTEGER, "scale", 0, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), ICoreDatatypes.I_STRING, "name", "", 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "name", IS_REDEFINABLE, "", false, false, false, false, false, false, null);
+		initIProperty(parameterIClass.getAllProperties(true).get(PARAMETER__PRECISION), ICoreDatatypes.I_INTEGER, "precision", 0, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
+		initIProperty(parameterIClass.getAllProperties(true).get(PARAMETER__SCALE), ICoreDatatypes.I_INTEGER, "scale", 0, 1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "", false, false, false, false, false, false, null);
 	}
 	private void initEnums() {
 		// This package defines no enumerations, so this method only declares an unused local
@@ -230,30 +228,30 @@ public final class UdfIPackageImpl extends IPackageImpl implements UdfIPackage {
 		userdefinedfunctionExpressionLength.setLengthType(LengthType.EXPRESSION);
 		userdefinedfunctionExpressionLength.setMax(4000);
 		userdefinedfunctionExpressionLength.setMin(0);
-		addAnnotationToElement((IModelElement)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__EXPRESSION), userdefinedfunctionExpressionLength);
+		addAnnotationToElement(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__EXPRESSION), userdefinedfunctionExpressionLength);
 		com.valmeto.imf.annotations.constraints.impl.PersistenceImpl userdefinedfunctionExpressionPersistence = new com.valmeto.imf.annotations.constraints.impl.PersistenceImpl();
 		userdefinedfunctionExpressionPersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		userdefinedfunctionExpressionPersistence.setSize(4000);
-		addAnnotationToElement((IModelElement)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__EXPRESSION), userdefinedfunctionExpressionPersistence);
+		addAnnotationToElement(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__EXPRESSION), userdefinedfunctionExpressionPersistence);
 		com.valmeto.imf.annotations.constraints.impl.PatternImpl userdefinedfunctionNamePattern = new com.valmeto.imf.annotations.constraints.impl.PatternImpl();
 		userdefinedfunctionNamePattern.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPatternIClass());
 		// Names must match this pattern. The first character is drawn from a set that excludes
 		// digits, and both the first and the following characters come from sets that mix
 		// exclusions with #, @ and _.
 		userdefinedfunctionNamePattern.setRegex("[[^0-9\\p{Punct}\\p{Cntrl}\\s][#@_]][[^\\p{Punct}\\p{Cntrl}\\s][#@_]]*");
-		addAnnotationToElement((IModelElement)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), userdefinedfunctionNamePattern);
+		addAnnotationToElement(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), userdefinedfunctionNamePattern);
 		com.valmeto.metadata.common.annotation.impl.InvalidCharactersImpl userdefinedfunctionNameInvalidcharacters = new com.valmeto.metadata.common.annotation.impl.InvalidCharactersImpl();
 		userdefinedfunctionNameInvalidcharacters.iSetIClass(AnnotationIPackage.I_INSTANCE.getInvalidCharactersIClass());
 		// This character class is kept exactly as written. Parameter names use the identical
 		// string below, so a change to one normally goes with the other.
 		userdefinedfunctionNameInvalidcharacters.setCharacters("[\\p{Cntrl}\\s\\x21\\x22\\x24\\x25\\x26\\x27\\x28\\x29\\x2A\\x2B\\x2C\\x2D\\x2E\\x2F\\x3A\\x3B\\x3C\\x3D\\x3E\\x3F\\x5B\\x5C\\x5D\\x5E\\x60\\x7B\\x7C\\x7D\\x7E]");
-		addAnnotationToElement((IModelElement)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), userdefinedfunctionNameInvalidcharacters);
+		addAnnotationToElement(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), userdefinedfunctionNameInvalidcharacters);
 		com.valmeto.metadata.common.annotation.impl.ReservedKeywordsImpl userdefinedfunctionNameReservedkeywords = new com.valmeto.metadata.common.annotation.impl.ReservedKeywordsImpl();
 		userdefinedfunctionNameReservedkeywords.iSetIClass(AnnotationIPackage.I_INSTANCE.getReservedKeywordsIClass());
 		// Names equal to any of these pipe-separated words are rejected as reserved. The same list
 		// is repeated for Parameter names.
 		userdefinedfunctionNameReservedkeywords.setKeywords("AND|OR|NOT|PROC_RESULT|SPOUTPUT|NULL|TRUE|FALSE|DD_INSERT|DD_UPDATE|DD_DELETE|DD_REJECT|SYSDATE|SESSSTARTTIME");
-		addAnnotationToElement((IModelElement)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), userdefinedfunctionNameReservedkeywords);
+		addAnnotationToElement(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), userdefinedfunctionNameReservedkeywords);
 		com.valmeto.imf.annotations.constraints.impl.LengthImpl userdefinedfunctionNameLength = new com.valmeto.imf.annotations.constraints.impl.LengthImpl();
 		userdefinedfunctionNameLength.iSetIClass(ConstraintsIPackage.I_INSTANCE.getLengthIClass());
 		// The name length constraint allows 0 to 4000, while the persistence annotation below sets
@@ -261,35 +259,35 @@ public final class UdfIPackageImpl extends IPackageImpl implements UdfIPackage {
 		userdefinedfunctionNameLength.setLengthType(LengthType.OBJECT_NAME);
 		userdefinedfunctionNameLength.setMax(4000);
 		userdefinedfunctionNameLength.setMin(0);
-		addAnnotationToElement((IModelElement)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), userdefinedfunctionNameLength);
+		addAnnotationToElement(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), userdefinedfunctionNameLength);
 		com.valmeto.imf.annotations.constraints.impl.PersistenceImpl userdefinedfunctionNamePersistence = new com.valmeto.imf.annotations.constraints.impl.PersistenceImpl();
 		userdefinedfunctionNamePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		userdefinedfunctionNamePersistence.setSize(128);
-		addAnnotationToElement((IModelElement)userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), userdefinedfunctionNamePersistence);
+		addAnnotationToElement(userDefinedFunctionIClass.getAllProperties(true).get(USER_DEFINED_FUNCTION__NAME_), userdefinedfunctionNamePersistence);
 		// Parameter names carry the same five annotations as UserDefinedFunction names: pattern,
 		// invalid characters, reserved keywords, length and persistence size, with identical
 		// values.
 		com.valmeto.imf.annotations.constraints.impl.PatternImpl parameterNamePattern = new com.valmeto.imf.annotations.constraints.impl.PatternImpl();
 		parameterNamePattern.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPatternIClass());
 		parameterNamePattern.setRegex("[[^0-9\\p{Punct}\\p{Cntrl}\\s][#@_]][[^\\p{Punct}\\p{Cntrl}\\s][#@_]]*");
-		addAnnotationToElement((IModelElement)parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), parameterNamePattern);
+		addAnnotationToElement(parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), parameterNamePattern);
 		com.valmeto.metadata.common.annotation.impl.InvalidCharactersImpl parameterNameInvalidcharacters = new com.valmeto.metadata.common.annotation.impl.InvalidCharactersImpl();
 		parameterNameInvalidcharacters.iSetIClass(AnnotationIPackage.I_INSTANCE.getInvalidCharactersIClass());
 		parameterNameInvalidcharacters.setCharacters("[\\p{Cntrl}\\s\\x21\\x22\\x24\\x25\\x26\\x27\\x28\\x29\\x2A\\x2B\\x2C\\x2D\\x2E\\x2F\\x3A\\x3B\\x3C\\x3D\\x3E\\x3F\\x5B\\x5C\\x5D\\x5E\\x60\\x7B\\x7C\\x7D\\x7E]");
-		addAnnotationToElement((IModelElement)parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), parameterNameInvalidcharacters);
+		addAnnotationToElement(parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), parameterNameInvalidcharacters);
 		com.valmeto.metadata.common.annotation.impl.ReservedKeywordsImpl parameterNameReservedkeywords = new com.valmeto.metadata.common.annotation.impl.ReservedKeywordsImpl();
 		parameterNameReservedkeywords.iSetIClass(AnnotationIPackage.I_INSTANCE.getReservedKeywordsIClass());
 		parameterNameReservedkeywords.setKeywords("AND|OR|NOT|PROC_RESULT|SPOUTPUT|NULL|TRUE|FALSE|DD_INSERT|DD_UPDATE|DD_DELETE|DD_REJECT|SYSDATE|SESSSTARTTIME");
-		addAnnotationToElement((IModelElement)parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), parameterNameReservedkeywords);
+		addAnnotationToElement(parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), parameterNameReservedkeywords);
 		com.valmeto.imf.annotations.constraints.impl.LengthImpl parameterNameLength = new com.valmeto.imf.annotations.constraints.impl.LengthImpl();
 		parameterNameLength.iSetIClass(ConstraintsIPackage.I_INSTANCE.getLengthIClass());
 		parameterNameLength.setLengthType(LengthType.OBJECT_NAME);
 		parameterNameLength.setMax(4000);
 		parameterNameLength.setMin(0);
-		addAnnotationToElement((IModelElement)parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), parameterNameLength);
+		addAnnotationToElement(parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), parameterNameLength);
 		com.valmeto.imf.annotations.constraints.impl.PersistenceImpl parameterNamePersistence = new com.valmeto.imf.annotations.constraints.impl.PersistenceImpl();
 		parameterNamePersistence.iSetIClass(ConstraintsIPackage.I_INSTANCE.getPersistenceIClass());
 		parameterNamePersistence.setSize(128);
-		addAnnotationToElement((IModelElement)parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), parameterNamePersistence);
+		addAnnotationToElement(parameterIClass.getAllProperties(true).get(PARAMETER__NAME_), parameterNamePersistence);
 	}
 }

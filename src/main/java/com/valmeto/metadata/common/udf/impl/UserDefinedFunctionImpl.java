@@ -565,17 +565,17 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 		// entry at its own id in the full (inherited-inclusive) property list. So CALLABLE is
 		// entry 2 and OUTPUT is entry 7.
 		PROPERTY_ID = 2;
-		UserDefinedFunction.Properties.CALLABLE = (IProperty)UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+		UserDefinedFunction.Properties.CALLABLE = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 3;
-		UserDefinedFunction.Properties.DEPENDENT_FUNCTIONS = (IProperty)UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+		UserDefinedFunction.Properties.DEPENDENT_FUNCTIONS = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 4;
-		UserDefinedFunction.Properties.EXPRESSION = (IProperty)UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+		UserDefinedFunction.Properties.EXPRESSION = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 5;
-		UserDefinedFunction.Properties.NAME = (IProperty)UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+		UserDefinedFunction.Properties.NAME = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 6;
-		UserDefinedFunction.Properties.INPUTS = (IProperty)UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+		UserDefinedFunction.Properties.INPUTS = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 7;
-		UserDefinedFunction.Properties.OUTPUT = (IProperty)UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+		UserDefinedFunction.Properties.OUTPUT = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 
 }

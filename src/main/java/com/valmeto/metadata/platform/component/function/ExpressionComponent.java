@@ -50,11 +50,11 @@ public class ExpressionComponent {
 		// Each interface's identity is the component identity plus "/" and its name, e.g.
 		// ".../ExpressionComponent.component/FunctionValidate". Names must therefore be unique per
 		// component.
-		ComponentInterface createComponentInterface = ComponentIFactory.I_INSTANCE.createComponentInterface();
-		createComponentInterface.setName(name);
-		createComponentInterface.setComponent(component);
-		IMFRuntime.getInstance().getIObjectInfo(createComponentInterface).setIdentityString(EXPRESSION_COMPONENT_IDENTITY+"/"+name);
-		return createComponentInterface;
+		ComponentInterface componentInterface = ComponentIFactory.I_INSTANCE.createComponentInterface();
+		componentInterface.setName(name);
+		componentInterface.setComponent(component);
+		IMFRuntime.getInstance().getIObjectInfo(componentInterface).setIdentityString(EXPRESSION_COMPONENT_IDENTITY+"/"+name);
+		return componentInterface;
 	}
 	
 	
@@ -63,11 +63,11 @@ public class ExpressionComponent {
 	 */	
 	
 	private static Component createComponent(String name) {
-		Component createComponent = ComponentIFactory.I_INSTANCE.createComponent();
-		createComponent.setName(name);
+		Component component = ComponentIFactory.I_INSTANCE.createComponent();
+		component.setName(name);
 		// The identity is the fully qualified class name plus ".component", which matches the seed
 		// field this object is stored in.
-		IMFRuntime.getInstance().getIObjectInfo(createComponent).setIdentityString(EXPRESSION_COMPONENT_IDENTITY);
-		return createComponent;
+		IMFRuntime.getInstance().getIObjectInfo(component).setIdentityString(EXPRESSION_COMPONENT_IDENTITY);
+		return component;
 	}
 }

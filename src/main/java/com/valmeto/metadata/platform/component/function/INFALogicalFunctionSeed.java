@@ -53,7 +53,7 @@ public class INFALogicalFunctionSeed {
 	static {
 		// Category and parameter-type display names are looked up once and reused as text for
 		// every signature below.
-		String SpecialCat =  FunctioncategoriesMsg
+		String specialCat =  FunctioncategoriesMsg
 		            .getText(FunctioncategoriesMsg.SPECIAL);
 		    String anyType =  ParametertypesMsg
 		      .getText(ParametertypesMsg.ANY);
@@ -72,7 +72,7 @@ public class INFALogicalFunctionSeed {
 
 		// Begin LOOKUP
 		function = FunctionUtils.INSTANCE.addFunction(functionGroup, "LOOKUP",
-				SpecialCat, getString(FunctionstringsMsg.LOOKUP_DESC));
+				specialCat, getString(FunctionstringsMsg.LOOKUP_DESC));
 
 		// First LOOKUP form. The structured signature declares a STRING return and ANY-typed
 		// values, and the advanced signatures after it spell out one concrete type per variant.
@@ -262,7 +262,7 @@ public class INFALogicalFunctionSeed {
 
 		// Begin EXISTS
 		function = FunctionUtils.INSTANCE.addFunction(functionGroup, "EXISTS",
-				SpecialCat, getString(FunctionstringsMsg.EXISTS_DESC));
+				specialCat, getString(FunctionstringsMsg.EXISTS_DESC));
 
 		// First EXISTS form. The structured signature returns BOOLEAN and uses the same SDO-Name,
 		// key-column-name and value-to-match shape as LOOKUP's first form, but without a return

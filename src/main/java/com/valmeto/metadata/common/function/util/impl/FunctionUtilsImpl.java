@@ -188,12 +188,12 @@ public class FunctionUtilsImpl implements FunctionUtils {
 	}
 
 	@Override
-	public Parameter addTypedParameter(Signature structuedSignature,
+	public Parameter addTypedParameter(Signature structuredSignature,
 			String name, String type, String description) {
-		if (structuedSignature == null) {
+		if (structuredSignature == null) {
 			throw new IllegalArgumentException("Must provide parent signature");
 		}
-		String prototype = structuedSignature.getPrototype();
+		String prototype = structuredSignature.getPrototype();
 		// A non-empty prototype means the signature is free-form, and parameters cannot be added
 		// to it.
 		if (null != prototype && !prototype.equals("")) {
@@ -207,11 +207,11 @@ public class FunctionUtilsImpl implements FunctionUtils {
 			throw new IllegalArgumentException();
 		}
 
-		String signIdentity = IMFRuntime.getInstance().getIObjectInfo(structuedSignature).getIdentityString();
+		String signIdentity = IMFRuntime.getInstance().getIObjectInfo(structuredSignature).getIdentityString();
 
 		// Only typed parameters carry names, so variable parameters are ignored when checking for
 		// a repeated name.
-		for (Parameter nextParam : structuedSignature.getInputs()) {
+		for (Parameter nextParam : structuredSignature.getInputs()) {
 			TypedParameter namedParam = null;
 			if (nextParam instanceof TypedParameter) {
 				namedParam = (TypedParameter) nextParam;
@@ -230,27 +230,27 @@ public class FunctionUtilsImpl implements FunctionUtils {
 		// Unlike signatures, parameter identities take the input count before the add, so they
 		// start at 0: the first input is "<signature identity>/0". This line must stay before the
 		// add below.
-		IMFRuntime.getInstance().getIObjectInfo(parameter).setIdentityString(signIdentity + "/" + structuedSignature.getInputs().size());
+		IMFRuntime.getInstance().getIObjectInfo(parameter).setIdentityString(signIdentity + "/" + structuredSignature.getInputs().size());
 
-		structuedSignature.getInputs().add(parameter);
+		structuredSignature.getInputs().add(parameter);
 
 		return parameter;
 	}
 
 	@Override
-	public Parameter addVariableParameter(Signature structuedSignature,
+	public Parameter addVariableParameter(Signature structuredSignature,
 			String description) {
 
-		if (structuedSignature == null) {
+		if (structuredSignature == null) {
 			throw new IllegalArgumentException("Must provide parent signature");
 		}
-		String prototype = structuedSignature.getPrototype();
+		String prototype = structuredSignature.getPrototype();
 		if (null != prototype && !prototype.equals("")) {
 			throw new IllegalArgumentException(
 					"Only strucutred functions get signatures.");
 		}
 
-		String signIdentity = IMFRuntime.getInstance().getIObjectInfo(structuedSignature).getIdentityString();
+		String signIdentity = IMFRuntime.getInstance().getIObjectInfo(structuredSignature).getIdentityString();
 
 		VariableParameter parameter = getFunctionFactory().createVariableParameter();
 		if (description != null) {
@@ -258,8 +258,8 @@ public class FunctionUtilsImpl implements FunctionUtils {
 		}
 		// Numbered before the add, sharing one 0-based sequence with typed parameters on the same
 		// signature.
-		IMFRuntime.getInstance().getIObjectInfo(parameter).setIdentityString(signIdentity + "/" + structuedSignature.getInputs().size());
-		structuedSignature.getInputs().add(parameter);
+		IMFRuntime.getInstance().getIObjectInfo(parameter).setIdentityString(signIdentity + "/" + structuredSignature.getInputs().size());
+		structuredSignature.getInputs().add(parameter);
 
 		return parameter;
 	}

@@ -144,7 +144,6 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 
 		this.iSetIClass(FunctionIPackage.I_INSTANCE
 				.getTypedAdvancedParameterIClass());
-		return;
 	}
 
 	public Object iGet(IProperty property) {
@@ -161,7 +160,7 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 		if (propertyId < 1)
 			return super.iGet(property);
 
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 		case 1:
 			return getName();
 		case 2:
@@ -186,7 +185,7 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 		if (propertyId < 1)
 			return super.iGet(property, encrypted);
 
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 		case 1:
 			return getName();
 		case 2:
@@ -222,7 +221,7 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 		if (propertyId < 1) {
 			return super.iHasItems(property);
 		}
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 			default:
 				throw new com.valmeto.core.exception.IllegalArgumentException(
 					ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
@@ -243,7 +242,7 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 			super.iSet(property, value);
 			return;
 		}
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 
 		case 1:
 			setName((String) value);
@@ -283,7 +282,7 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 			return;
 		}
 
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 
 		case 1:
 			setName((String) value);
@@ -325,7 +324,7 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 			return;
 		}
 
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 
 		case 1:
 			name = (String) value;
@@ -376,7 +375,6 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 		TypedAdvancedParameter.Properties.PARAM_TYPE = FunctionIPackage.I_INSTANCE
 				.getTypedAdvancedParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
-		return;
 	}
 
 	/**

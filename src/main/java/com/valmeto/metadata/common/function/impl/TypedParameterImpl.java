@@ -125,7 +125,6 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 		this.iIsProxy = true;
 		this.iIdentity = id;
 		this.iSetIClass(FunctionIPackage.I_INSTANCE.getTypedParameterIClass());
-		return;
 	}
 
 	public Object iGet(IProperty property) {
@@ -142,7 +141,7 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 		if (propertyId < 1)
 			return super.iGet(property);
 
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 		case 1:
 			return getDescription();
 		case 2:
@@ -167,7 +166,7 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 		if (propertyId < 1)
 			return super.iGet(property, encrypted);
 
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 		case 1:
 			return getDescription();
 		case 2:
@@ -200,7 +199,7 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 			return super.iHasItems(property);
 		}
 		// This class declares no collection properties, so every id it owns is refused.
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 			default:
 				throw new com.valmeto.core.exception.IllegalArgumentException(
 					ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
@@ -221,7 +220,7 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 			super.iSet(property, value);
 			return;
 		}
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 
 		case 1:
 			setDescription((String) value);
@@ -254,7 +253,7 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 			return;
 		}
 
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 
 		case 1:
 			setDescription((String) value);
@@ -290,7 +289,7 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 			return;
 		}
 
-		switch (((IPropertyInternal) property).getPropertyId()) {
+		switch (propertyId) {
 
 		case 1:
 			description = (String) value;
@@ -336,7 +335,6 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 		TypedParameter.Properties.PARAM_TYPE = FunctionIPackage.I_INSTANCE
 				.getTypedParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID);
-		return;
 	}
 
 	private static int PROPERTY_ID = 0;

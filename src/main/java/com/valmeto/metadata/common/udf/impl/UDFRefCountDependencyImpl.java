@@ -77,8 +77,7 @@ public class UDFRefCountDependencyImpl extends IObjectImpl implements
       // identity check and the listener's new value then compare and carry the real object, not
       // the wrapper.
       UserDefinedFunction actualObject = dependentFunction;
-      if (dependentFunction != null
-         && dependentFunction instanceof IDelegatedObject)
+      if (dependentFunction instanceof IDelegatedObject)
       {
          actualObject = (UserDefinedFunction) ((IDelegatedObject) dependentFunction).getDelegatee();
       }
@@ -149,7 +148,7 @@ public class UDFRefCountDependencyImpl extends IObjectImpl implements
    {
       // The checks run before the field changes, so a rejected id leaves the old value in place.
       performChecksBeforeSet(id);
-      iInternalId = new Long(id);
+      iInternalId = Long.valueOf(id);
    }
 
    public void iResetInternalId()

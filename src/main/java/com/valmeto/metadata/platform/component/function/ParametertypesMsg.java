@@ -107,7 +107,7 @@ public enum ParametertypesMsg implements InfaMessageEnum{
             String msg = getResourceBundle().getString(msgId.getMsgCode());
             // getString either returns a value or throws, so a missing code reaches the catch
             // below rather than this null test.
-            return msg == null ? false : true;
+            return msg != null;
         }
         catch (MissingResourceException mre) {
             return false;

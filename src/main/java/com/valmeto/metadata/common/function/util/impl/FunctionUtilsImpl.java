@@ -212,9 +212,8 @@ public class FunctionUtilsImpl implements FunctionUtils {
 		// Only typed parameters carry names, so variable parameters are ignored when checking for
 		// a repeated name.
 		for (Parameter nextParam : structuredSignature.getInputs()) {
-			TypedParameter namedParam = null;
 			if (nextParam instanceof TypedParameter) {
-				namedParam = (TypedParameter) nextParam;
+				TypedParameter namedParam = (TypedParameter) nextParam;
 				if (name.equals(namedParam.getName())) {
 					throw new IllegalArgumentException();
 				}
@@ -273,7 +272,7 @@ public class FunctionUtilsImpl implements FunctionUtils {
 		if (name == null || name.equals("")) {
 			throw new IllegalArgumentException();
 		}
-		if (type == null || type.equals("")) {
+		if (type == null) {
 			throw new IllegalArgumentException();
 		}
 
@@ -281,9 +280,8 @@ public class FunctionUtilsImpl implements FunctionUtils {
 
 		// Only typed advanced parameters are checked for a repeated name.
 		for (AdvancedParameter nextParam : advancedSignature.getInputs()) {
-			TypedAdvancedParameter namedParam = null;
 			if (nextParam instanceof TypedAdvancedParameter) {
-				namedParam = (TypedAdvancedParameter) nextParam;
+				TypedAdvancedParameter namedParam = (TypedAdvancedParameter) nextParam;
 				if (name.equals(namedParam.getName())) {
 					throw new IllegalArgumentException();
 				}

@@ -105,7 +105,7 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
             return super.iGet(iProperty);
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             case 1: {
                 return getDescription();
             }
@@ -134,7 +134,7 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
             return super.iGet(iProperty, encrypted);
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             case 1: {
                 return getDescription();
             }
@@ -171,7 +171,7 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
             return super.iHasItems(iProperty);
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             default : {
                 throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
             }
@@ -193,7 +193,7 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
             return;
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             case 1: {
                 // A non-String value fails here with ClassCastException. A null value is stored as
                 // "".
@@ -223,7 +223,7 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
             return;
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             case 1: {
                 setDescription(((String) iValue));
 
@@ -255,7 +255,7 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
             return;
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             case 1: {
                 description = ((String) iValue);
 

@@ -98,7 +98,7 @@ public class VariableParameterImpl extends    ParameterImpl
             return super.iGet(iProperty);
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             case 1: {
                 return getDescription();
             }
@@ -126,7 +126,7 @@ public class VariableParameterImpl extends    ParameterImpl
             return super.iGet(iProperty, encrypted);
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             case 1: {
                 return getDescription();
             }
@@ -163,7 +163,7 @@ public class VariableParameterImpl extends    ParameterImpl
             return super.iHasItems(iProperty);
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             default : {
                 throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), iGetIClass()});
             }
@@ -185,7 +185,7 @@ public class VariableParameterImpl extends    ParameterImpl
             return;
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             case 1: {
                 // The cast throws ClassCastException for a non-String value.
                 setDescription(((String) iValue));
@@ -214,7 +214,7 @@ public class VariableParameterImpl extends    ParameterImpl
             return;
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             case 1: {
                 setDescription(((String) iValue));
 
@@ -246,7 +246,7 @@ public class VariableParameterImpl extends    ParameterImpl
             return;
         }
 
-        switch (((IPropertyInternal) iProperty).getPropertyId()) {
+        switch (propId) {
             case 1: {
                 description = ((String) iValue);
 

@@ -61,8 +61,8 @@ public abstract class NamedElementImpl extends IObjectImpl implements NamedEleme
 		if (!iGetIClass().containsIProperty(iProperty))
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 0: return getDescription();
-		case 1: return getName();
+		case CoreIPackageImpl.NAMED_ELEMENT__DESCRIPTION: return getDescription();
+		case CoreIPackageImpl.NAMED_ELEMENT__NAME: return getName();
 		default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 		}
 	}
@@ -81,8 +81,8 @@ public abstract class NamedElementImpl extends IObjectImpl implements NamedEleme
 		if (!iGetIClass().containsIProperty(iProperty))
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 0: setDescription((String) newValue); break;
-		case 1: setName((String) newValue); break;
+		case CoreIPackageImpl.NAMED_ELEMENT__DESCRIPTION: setDescription((String) newValue); break;
+		case CoreIPackageImpl.NAMED_ELEMENT__NAME: setName((String) newValue); break;
 		default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 		}
 	}
@@ -96,8 +96,8 @@ public abstract class NamedElementImpl extends IObjectImpl implements NamedEleme
 		if (!iGetIClass().containsIProperty(iProperty))
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 0: description = (String) newValue; break;
-		case 1: name = (String) newValue; break;
+		case CoreIPackageImpl.NAMED_ELEMENT__DESCRIPTION: description = (String) newValue; break;
+		case CoreIPackageImpl.NAMED_ELEMENT__NAME: name = (String) newValue; break;
 		default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 		}
 	}

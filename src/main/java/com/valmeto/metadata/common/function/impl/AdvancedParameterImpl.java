@@ -18,11 +18,6 @@ import com.valmeto.metadata.common.function.FunctionIPackage;
 public abstract class AdvancedParameterImpl extends IObjectImpl implements AdvancedParameter  {
 	
 	/**
-	 * The index used while resolving the property constants in {@link #initIProperties()}.
-	 */
-	private static int PROPERTY_ID;
-	
-	/**
 	 * The identity of this base object.
 	 */
 	protected IIdentity iIdentity;
@@ -41,7 +36,7 @@ public abstract class AdvancedParameterImpl extends IObjectImpl implements Advan
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
         if (super.iGetContainmentProperty() != null && super.iGetContainmentProperty().getOppositeProperty() != null &&
-                ((IPropertyInternal) super.iGetContainmentProperty().getOppositeProperty()).getPropertyId() == 0)
+                ((IPropertyInternal) super.iGetContainmentProperty().getOppositeProperty()).getPropertyId() == FunctionIPackageImpl.ADVANCED_PARAMETER__ADVANCED_SIGNATURE)
 
             return (AdvancedSignature) super.iGetContainer();
 
@@ -147,7 +142,7 @@ public abstract class AdvancedParameterImpl extends IObjectImpl implements Advan
       
 		
 		switch (((IPropertyInternal) iProperty).getPropertyId()) { 
-			case 0 :			
+			case FunctionIPackageImpl.ADVANCED_PARAMETER__ADVANCED_SIGNATURE :			
 				return this.getAdvancedSignature();				
 			default :
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
@@ -168,7 +163,7 @@ public abstract class AdvancedParameterImpl extends IObjectImpl implements Advan
 		
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
 		 
-			case 0 :  
+			case FunctionIPackageImpl.ADVANCED_PARAMETER__ADVANCED_SIGNATURE :  
 				return this.getAdvancedSignature();
 				
 			default :
@@ -215,7 +210,7 @@ public abstract class AdvancedParameterImpl extends IObjectImpl implements Advan
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {			
 			
 			// Single
-			case 0 :
+			case FunctionIPackageImpl.ADVANCED_PARAMETER__ADVANCED_SIGNATURE :
 				setAdvancedSignature((AdvancedSignature) object);
 				break;
 			default :
@@ -241,7 +236,7 @@ public abstract class AdvancedParameterImpl extends IObjectImpl implements Advan
 			
 						
 			// Single
-			case 0 :
+			case FunctionIPackageImpl.ADVANCED_PARAMETER__ADVANCED_SIGNATURE :
 				setAdvancedSignature((AdvancedSignature) object);
 				break;
 			default :
@@ -266,7 +261,7 @@ public abstract class AdvancedParameterImpl extends IObjectImpl implements Advan
         switch (((IPropertyInternal) iProperty).getPropertyId()) {
             
             // Single
-            case 0 :
+            case FunctionIPackageImpl.ADVANCED_PARAMETER__ADVANCED_SIGNATURE :
                 this.iSetContainmentProperty(AdvancedSignature.Properties.INPUTS);
                 this.iSetContainer((IObjectInternal) object);
                 break;
@@ -296,8 +291,7 @@ public abstract class AdvancedParameterImpl extends IObjectImpl implements Advan
     
     public static void initIProperties () {
 		 
-        AdvancedParameterImpl.PROPERTY_ID = 0;
-        AdvancedParameter.Properties.ADVANCED_SIGNATURE = FunctionIPackage.I_INSTANCE.getAdvancedParameterIClass().getAllProperties(true).get(AdvancedParameterImpl.PROPERTY_ID);  
+        AdvancedParameter.Properties.ADVANCED_SIGNATURE = FunctionIPackage.I_INSTANCE.getAdvancedParameterIClass().getAllProperties(true).get(FunctionIPackageImpl.ADVANCED_PARAMETER__ADVANCED_SIGNATURE);  
 	}
    
 	

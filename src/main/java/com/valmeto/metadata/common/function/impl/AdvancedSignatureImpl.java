@@ -26,11 +26,6 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
 	
 	private static final long serialVersionUID = -7276562617342966076L;   
 
-	/**
-	 * The index used while resolving the property constants in {@link #initIProperties()}.
-	 */
-	private static int PROPERTY_ID;
-	
     /**
 	 * The default value of the '{@link com.valmeto.metadata.common.function.AdvancedSignature#getReturnType() <em>Return Type</em>}' 
 	 * attribute {@link com.valmeto.metadata.common.function.ExprTypeKind}.
@@ -98,7 +93,7 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
         if (super.iGetContainmentProperty() != null && super.iGetContainmentProperty().getOppositeProperty() != null &&
-                ((IPropertyInternal) super.iGetContainmentProperty().getOppositeProperty()).getPropertyId() == 0)
+                ((IPropertyInternal) super.iGetContainmentProperty().getOppositeProperty()).getPropertyId() == FunctionIPackageImpl.ADVANCED_SIGNATURE__FUNCTION)
 
             return (Function) super.iGetContainer();
 
@@ -295,11 +290,11 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
       
 		
 		switch (((IPropertyInternal) iProperty).getPropertyId()) { 
-			case 0 :			
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__FUNCTION :			
 				return this.getFunction();				
-			case 1 :
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__RETURN_TYPE :
 				return this.getReturnType();
-			case 2 :
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__INPUTS :
 				return this.getInputs();
 			default :
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
@@ -320,11 +315,11 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
 		
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
 		 
-			case 0 :  
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__FUNCTION :  
 				return this.getFunction();
-			case 1 :
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__RETURN_TYPE :
 				return this.getReturnType();
-			case 2 :
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__INPUTS :
 				return this.getInputs();
 				
 			default :
@@ -350,7 +345,7 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
 		
 		switch (((IPropertyInternal) iproperty).getPropertyId()) { 
 
-			case 2:
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__INPUTS:
 				return this.hasInputs();
 				 
 			default :
@@ -374,15 +369,15 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {			
 			
 			// Single
-			case 0 :
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__FUNCTION :
 				setFunction((Function) object);
 				break;
 			
-			case 1 :
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__RETURN_TYPE :
 				setReturnType((ExprTypeKind) object);
 				break;
 			// List
-			case 2 :
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__INPUTS :
 			    throw new IllegalArgumentException (ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 												            new Object[]{iProperty.getName(), this.iGetIClass ()});
 			default :
@@ -408,15 +403,15 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
 			
 						
 			// Single
-			case 0 :
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__FUNCTION :
 				setFunction((Function) object);
 				break;
 				
-			case 1 :
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__RETURN_TYPE :
 				setReturnType((ExprTypeKind) object);
 				break;
 			// List
-			case 2 :
+			case FunctionIPackageImpl.ADVANCED_SIGNATURE__INPUTS :
 			    throw new IllegalArgumentException (ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 												            new Object[]{iProperty.getName(), this.iGetIClass ()});
 			default :
@@ -441,15 +436,15 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
         switch (((IPropertyInternal) iProperty).getPropertyId()) {
             
             // Single
-            case 0 :
+            case FunctionIPackageImpl.ADVANCED_SIGNATURE__FUNCTION :
                 this.iSetContainmentProperty(Function.Properties.ADVANCED_SIGNATURES);
                 this.iSetContainer((IObjectInternal) object);
                 break;
-            case 1 :
+            case FunctionIPackageImpl.ADVANCED_SIGNATURE__RETURN_TYPE :
                 this.returnType = (ExprTypeKind) object;
                 break;
             // List
-            case 2:
+            case FunctionIPackageImpl.ADVANCED_SIGNATURE__INPUTS:
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                                                                                 new Object[] { iProperty.getName(), this.iGetIClass() });
             default :
@@ -478,12 +473,9 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
     
     public static void initIProperties () {
 		 
-        AdvancedSignatureImpl.PROPERTY_ID = 0;
-        AdvancedSignature.Properties.FUNCTION = FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(AdvancedSignatureImpl.PROPERTY_ID);  
-		AdvancedSignatureImpl.PROPERTY_ID = 1;
-		AdvancedSignature.Properties.RETURN_TYPE = FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(AdvancedSignatureImpl.PROPERTY_ID);
-		AdvancedSignatureImpl.PROPERTY_ID = 2;
-        AdvancedSignature.Properties.INPUTS = FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(AdvancedSignatureImpl.PROPERTY_ID); 
+        AdvancedSignature.Properties.FUNCTION = FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(FunctionIPackageImpl.ADVANCED_SIGNATURE__FUNCTION);  
+		AdvancedSignature.Properties.RETURN_TYPE = FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(FunctionIPackageImpl.ADVANCED_SIGNATURE__RETURN_TYPE);
+        AdvancedSignature.Properties.INPUTS = FunctionIPackage.I_INSTANCE.getAdvancedSignatureIClass().getAllProperties(true).get(FunctionIPackageImpl.ADVANCED_SIGNATURE__INPUTS); 
         
 
 	}

@@ -28,11 +28,6 @@ import java.util.List;
 public class FunctionGroupImpl extends IObjectImpl implements FunctionGroup {
 
 	private static final long serialVersionUID = 7113835011014064324L;
-	/**
-	 * Scratch index used only while initIProperties looks up properties by position. The ids 0, 1
-	 * and 2 here must match the case labels in iGet, iSet, iHasItems and iInverseSet.
-	 */
-	private static int PROPERTY_ID;
 
 	/**
 	 * Attribute namespace. Default value is "".
@@ -269,13 +264,13 @@ public class FunctionGroupImpl extends IObjectImpl implements FunctionGroup {
 		// is namespace, 1 is functions, 2 is implementedBy. Reordering the model's properties
 		// changes this mapping.
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 0: {
+		case FunctionIPackageImpl.FUNCTION_GROUP__NAMESPACE: {
 			return getNamespace();
 		}
-		case 1: {
+		case FunctionIPackageImpl.FUNCTION_GROUP__FUNCTIONS: {
 			return getFunctions();
 		}
-		case 2: {
+		case FunctionIPackageImpl.FUNCTION_GROUP__IMPLEMENTED_BY: {
 			return getImplementedBy();
 		}
 		default:
@@ -298,13 +293,13 @@ public class FunctionGroupImpl extends IObjectImpl implements FunctionGroup {
 		}
 		// The encrypted flag is ignored. This behaves exactly like iGet(IProperty).
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 0: {
+		case FunctionIPackageImpl.FUNCTION_GROUP__NAMESPACE: {
 			return getNamespace();
 		}
-		case 1: {
+		case FunctionIPackageImpl.FUNCTION_GROUP__FUNCTIONS: {
 			return getFunctions();
 		}
-		case 2: {
+		case FunctionIPackageImpl.FUNCTION_GROUP__IMPLEMENTED_BY: {
 			return getImplementedBy();
 		}
 		default:
@@ -334,10 +329,10 @@ public class FunctionGroupImpl extends IObjectImpl implements FunctionGroup {
 		// Only the collection properties 1 and 2 are valid here. Id 0, namespace, falls through to
 		// the non-collection error.
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 1: {
+		case FunctionIPackageImpl.FUNCTION_GROUP__FUNCTIONS: {
 			return hasFunctions();
 		}
-		case 2: {
+		case FunctionIPackageImpl.FUNCTION_GROUP__IMPLEMENTED_BY: {
 			return hasImplementedBy();
 		}
 		default:
@@ -361,15 +356,15 @@ public class FunctionGroupImpl extends IObjectImpl implements FunctionGroup {
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[] { iProperty.getName(), iGetIClass().getQualifiedName() });
 		}
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 0:
+		case FunctionIPackageImpl.FUNCTION_GROUP__NAMESPACE:
 			setNamespace((java.lang.String) object);
 			return;
 		// Collections cannot be replaced through dynamic set. Callers must edit the list returned
 		// by iGet instead.
-		case 1:
+		case FunctionIPackageImpl.FUNCTION_GROUP__FUNCTIONS:
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					new Object[] { iProperty.getName(), iGetIClass() });
-		case 2:
+		case FunctionIPackageImpl.FUNCTION_GROUP__IMPLEMENTED_BY:
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					new Object[] { iProperty.getName(), iGetIClass() });
 		}
@@ -391,13 +386,13 @@ public class FunctionGroupImpl extends IObjectImpl implements FunctionGroup {
 		}
 		// The encrypted flag is ignored. This behaves exactly like iSet(IProperty, Object).
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 0:
+		case FunctionIPackageImpl.FUNCTION_GROUP__NAMESPACE:
 			setNamespace((java.lang.String) object);
 			return;
-		case 1:
+		case FunctionIPackageImpl.FUNCTION_GROUP__FUNCTIONS:
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					new Object[] { iProperty.getName(), iGetIClass() });
-		case 2:
+		case FunctionIPackageImpl.FUNCTION_GROUP__IMPLEMENTED_BY:
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					new Object[] { iProperty.getName(), iGetIClass() });
 		}
@@ -419,15 +414,15 @@ public class FunctionGroupImpl extends IObjectImpl implements FunctionGroup {
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[] { iProperty.getName(), iGetIClass().getQualifiedName() });
 		}
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 0:
+		case FunctionIPackageImpl.FUNCTION_GROUP__NAMESPACE:
 			// This writes the field directly. It skips the null-to-"" normalisation, the proxy
 			// check and the change event, so a null here leaves namespace null until the next set.
 			this.namespace = (java.lang.String) objectToBeSet;
 			return;
-		case 1:
+		case FunctionIPackageImpl.FUNCTION_GROUP__FUNCTIONS:
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					new Object[] { iProperty.getName(), iGetIClass() });
-		case 2:
+		case FunctionIPackageImpl.FUNCTION_GROUP__IMPLEMENTED_BY:
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					new Object[] { iProperty.getName(), iGetIClass() });
 		}
@@ -458,14 +453,11 @@ public class FunctionGroupImpl extends IObjectImpl implements FunctionGroup {
 		// Must run after the package metamodel is built and before any property access, because
 		// the Properties constants stay unset until then. The indices used here are the switch ids
 		// used elsewhere in this class.
-		PROPERTY_ID = 0;
 		FunctionGroup.Properties.NAMESPACE = FunctionIPackage.I_INSTANCE.getFunctionGroupIClass().getAllProperties(
-				true).get(PROPERTY_ID);
-		PROPERTY_ID = 1;
+				true).get(FunctionIPackageImpl.FUNCTION_GROUP__NAMESPACE);
 		FunctionGroup.Properties.FUNCTIONS = FunctionIPackage.I_INSTANCE.getFunctionGroupIClass().getAllProperties(
-				true).get(PROPERTY_ID);
-		PROPERTY_ID = 2;
+				true).get(FunctionIPackageImpl.FUNCTION_GROUP__FUNCTIONS);
 		FunctionGroup.Properties.IMPLEMENTED_BY = FunctionIPackage.I_INSTANCE.getFunctionGroupIClass()
-				.getAllProperties(true).get(PROPERTY_ID);
+				.getAllProperties(true).get(FunctionIPackageImpl.FUNCTION_GROUP__IMPLEMENTED_BY);
 	}
 }

@@ -54,31 +54,31 @@ public class FunctionIFactoryImpl
 		switch (((ITypeInternal) iClass).getTypeId()) {
 		// Type ids map to concrete classes. Ids 5 and 11 to 14 are not listed, so those classes,
 		// which include the enum datatypes, end at the invalid-classifier error.
-		case 1: {
+		case FunctionIPackageImpl.ADVANCED_SIGNATURE: {
 			return (T) this.createAdvancedSignature();
 		}
-		case 2: {
+		case FunctionIPackageImpl.FUNCTION: {
 			return (T) this.createFunction();
 		}
-		case 3: {
+		case FunctionIPackageImpl.FUNCTION_GROUP: {
 			return (T) this.createFunctionGroup();
 		}
-		case 4: {
+		case FunctionIPackageImpl.LIBRARY: {
 			return (T) this.createLibrary();
 		}
-		case 6: {
+		case FunctionIPackageImpl.SIGNATURE: {
 			return (T) this.createSignature();
 		}
-		case 7: {
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER: {
 			return (T) this.createTypedAdvancedParameter();
 		}
-		case 8: {
+		case FunctionIPackageImpl.TYPED_PARAMETER: {
 			return (T) this.createTypedParameter();
 		}
-		case 9: {
+		case FunctionIPackageImpl.VARIABLE_ADVANCED_PARAMETER: {
 			return (T) this.createVariableAdvancedParameter();
 		}
-		case 10: {
+		case FunctionIPackageImpl.VARIABLE_PARAMETER: {
 			return (T) this.createVariableParameter();
 		}
 		}
@@ -127,31 +127,31 @@ public class FunctionIFactoryImpl
 		 * examine the Type ID
 		 */
 		switch (((ITypeInternal) iClass).getTypeId()) {
-		case 1: {
+		case FunctionIPackageImpl.ADVANCED_SIGNATURE: {
 			return (T) this.createAdvancedSignatureProxy(identity);
 		}
-		case 2: {
+		case FunctionIPackageImpl.FUNCTION: {
 			return (T) this.createFunctionProxy(identity);
 		}
-		case 3: {
+		case FunctionIPackageImpl.FUNCTION_GROUP: {
 			return (T) this.createFunctionGroupProxy(identity);
 		}
-		case 4: {
+		case FunctionIPackageImpl.LIBRARY: {
 			return (T) this.createLibraryProxy(identity);
 		}
-		case 6: {
+		case FunctionIPackageImpl.SIGNATURE: {
 			return (T) this.createSignatureProxy(identity);
 		}
-		case 7: {
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER: {
 			return (T) this.createTypedAdvancedParameterProxy(identity);
 		}
-		case 8: {
+		case FunctionIPackageImpl.TYPED_PARAMETER: {
 			return (T) this.createTypedParameterProxy(identity);
 		}
-		case 9: {
+		case FunctionIPackageImpl.VARIABLE_ADVANCED_PARAMETER: {
 			return (T) this.createVariableAdvancedParameterProxy(identity);
 		}
-		case 10: {
+		case FunctionIPackageImpl.VARIABLE_PARAMETER: {
 			return (T) this.createVariableParameterProxy(identity);
 		}
 		}
@@ -168,7 +168,7 @@ public class FunctionIFactoryImpl
 		 * examine the Type ID
 		 */
 		switch (((ITypeInternal) iDataType).getTypeId()) {
-		case 11: {
+		case FunctionIPackageImpl.EXPR_TYPE_KIND: {
 			// Enum valueOf throws IllegalArgumentException for an unknown or null name rather than
 			// returning null, so the null check below does not catch those inputs.
 			result = ExprTypeKind.valueOf(initialValue);
@@ -178,7 +178,7 @@ public class FunctionIFactoryImpl
 			}
 			break;
 		}
-		case 12: {
+		case FunctionIPackageImpl.FUNCTION_TYPE_KIND: {
 			result = FunctionTypeKind.valueOf(initialValue);
 			if (result == null) {
 				throw new IllegalArgumentException(ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type,
@@ -186,7 +186,7 @@ public class FunctionIFactoryImpl
 			}
 			break;
 		}
-		case 13: {
+		case FunctionIPackageImpl.O_S_SUPPORT_KIND: {
 			result = OSSupportKind.valueOf(initialValue);
 			if (result == null) {
 				throw new IllegalArgumentException(ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type,
@@ -194,7 +194,7 @@ public class FunctionIFactoryImpl
 			}
 			break;
 		}
-		case 14: {
+		case FunctionIPackageImpl.RETURN_TYPE_KIND: {
 			result = ReturnTypeKind.valueOf(initialValue);
 			if (result == null) {
 				throw new IllegalArgumentException(ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type,
@@ -218,18 +218,18 @@ public class FunctionIFactoryImpl
 		 * examine the Type ID
 		 */
 		switch (((IDatatypeInternal) iDataType).getTypeId()) {
-		case 11: {
+		case FunctionIPackageImpl.EXPR_TYPE_KIND: {
 			// A null value maps to a null string. A value of the wrong enum type throws
 			// ClassCastException.
 			return value == null ? null : ((ExprTypeKind) value).name();
 		}
-		case 12: {
+		case FunctionIPackageImpl.FUNCTION_TYPE_KIND: {
 			return value == null ? null : ((FunctionTypeKind) value).name();
 		}
-		case 13: {
+		case FunctionIPackageImpl.O_S_SUPPORT_KIND: {
 			return value == null ? null : ((OSSupportKind) value).name();
 		}
-		case 14: {
+		case FunctionIPackageImpl.RETURN_TYPE_KIND: {
 			return value == null ? null : ((ReturnTypeKind) value).name();
 		}
 		}

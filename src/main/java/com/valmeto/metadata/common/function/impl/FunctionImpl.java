@@ -34,11 +34,6 @@ public class FunctionImpl
   private static final long serialVersionUID = -590360567636797783L;
   
   /** 
-   * PropertyId used by properties in this class.
-   */
-  private static int PROPERTY_ID;
-  
-  /** 
    * The value of the '{@link #getCategories() <em>categories</em>}' collection.
    */
   protected IMFAbstractList<String> categories;
@@ -202,7 +197,7 @@ public class FunctionImpl
     // The container is only a FunctionGroup when this object is held through the opposite property
     // whose id is 2; any other containment, or none, yields null rather than a failed cast.
     if (super.iGetContainmentProperty() == null || super.iGetContainmentProperty().getOppositeProperty() == null
-          || ((IPropertyInternal) super.iGetContainmentProperty().getOppositeProperty()).getPropertyId() != 2)
+          || ((IPropertyInternal) super.iGetContainmentProperty().getOppositeProperty()).getPropertyId() != FunctionIPackageImpl.FUNCTION__FUNCTION_GROUP)
       return null;
       
     return (FunctionGroup)super.iGetContainer();
@@ -520,22 +515,22 @@ public class FunctionImpl
     // initIProperties, so each case must stay aligned with that order.
     switch (((IPropertyInternal)iProperty).getPropertyId())
     {
-      case 0: return getCategories();
+      case FunctionIPackageImpl.FUNCTION__CATEGORIES: return getCategories();
 
-      case 1: return getDescription();
+      case FunctionIPackageImpl.FUNCTION__DESCRIPTION: return getDescription();
 
-      case 2: return getFunctionGroup();
+      case FunctionIPackageImpl.FUNCTION__FUNCTION_GROUP: return getFunctionGroup();
 
-      case 3: return getFunctionType();
+      case FunctionIPackageImpl.FUNCTION__FUNCTION_TYPE: return getFunctionType();
 
-      case 4: return getName();
+      case FunctionIPackageImpl.FUNCTION__NAME: return getName();
           
       // The primitive is boxed because this generic accessor returns Object.
-      case 5: return Boolean.valueOf(isSideEffecting());
+      case FunctionIPackageImpl.FUNCTION__SIDE_EFFECTING: return Boolean.valueOf(isSideEffecting());
       
-      case 6: return getAdvancedSignatures();
+      case FunctionIPackageImpl.FUNCTION__ADVANCED_SIGNATURES: return getAdvancedSignatures();
 
-      case 7: return getSignatures();
+      case FunctionIPackageImpl.FUNCTION__SIGNATURES: return getSignatures();
     }
     throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
   }
@@ -550,21 +545,21 @@ public class FunctionImpl
     
     switch (((IPropertyInternal)iProperty).getPropertyId())
     {
-      case 0: return getCategories();
+      case FunctionIPackageImpl.FUNCTION__CATEGORIES: return getCategories();
 
-      case 1: return getDescription();
+      case FunctionIPackageImpl.FUNCTION__DESCRIPTION: return getDescription();
 
-      case 2: return getFunctionGroup();
+      case FunctionIPackageImpl.FUNCTION__FUNCTION_GROUP: return getFunctionGroup();
 
-      case 3: return getFunctionType();
+      case FunctionIPackageImpl.FUNCTION__FUNCTION_TYPE: return getFunctionType();
 
-      case 4: return getName();
+      case FunctionIPackageImpl.FUNCTION__NAME: return getName();
           
-      case 5: return Boolean.valueOf(isSideEffecting());
+      case FunctionIPackageImpl.FUNCTION__SIDE_EFFECTING: return Boolean.valueOf(isSideEffecting());
       
-      case 6: return getAdvancedSignatures();
+      case FunctionIPackageImpl.FUNCTION__ADVANCED_SIGNATURES: return getAdvancedSignatures();
 
-      case 7: return getSignatures();
+      case FunctionIPackageImpl.FUNCTION__SIGNATURES: return getSignatures();
     }
     throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
   }
@@ -583,9 +578,9 @@ public class FunctionImpl
     // Only the three collection properties, ids 0, 6 and 7, have items; any other id is rejected.
     switch (((IPropertyInternal)iProperty).getPropertyId())
     {
-      case 0: return hasCategories();
-      case 6: return hasAdvancedSignatures();
-      case 7: return hasSignatures();
+      case FunctionIPackageImpl.FUNCTION__CATEGORIES: return hasCategories();
+      case FunctionIPackageImpl.FUNCTION__ADVANCED_SIGNATURES: return hasAdvancedSignatures();
+      case FunctionIPackageImpl.FUNCTION__SIGNATURES: return hasSignatures();
       default: throw new IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
     }
   }
@@ -603,37 +598,37 @@ public class FunctionImpl
     {
       // Collection properties cannot be replaced as a whole; callers change them through the list
       // returned by the getter.
-      case 0: 
+      case FunctionIPackageImpl.FUNCTION__CATEGORIES: 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
 
-      case 1: 
+      case FunctionIPackageImpl.FUNCTION__DESCRIPTION: 
         setDescription((String)newValue); 
         break; 
 
-      case 2: 
+      case FunctionIPackageImpl.FUNCTION__FUNCTION_GROUP: 
         setFunctionGroup((FunctionGroup)newValue); 
         break; 
 
-      case 3: 
+      case FunctionIPackageImpl.FUNCTION__FUNCTION_TYPE: 
         setFunctionType((FunctionTypeKind)newValue); 
         break; 
 
-      case 4: 
+      case FunctionIPackageImpl.FUNCTION__NAME: 
         setName((String)newValue); 
         break; 
           
       // The boxed value must be non-null because the property is a primitive boolean.
-      case 5: 
+      case FunctionIPackageImpl.FUNCTION__SIDE_EFFECTING: 
         if (newValue == null) 
           throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, new Object[]{iProperty.getName(),iGetIClass()});
         
         setSideEffecting(((Boolean)newValue).booleanValue()); 
         break; 
       
-      case 6: 
+      case FunctionIPackageImpl.FUNCTION__ADVANCED_SIGNATURES: 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
 
-      case 7: 
+      case FunctionIPackageImpl.FUNCTION__SIGNATURES: 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
       default:
           throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
@@ -655,37 +650,37 @@ public class FunctionImpl
     {
       // Collection properties cannot be replaced as a whole; callers change them through the list
       // returned by the getter.
-      case 0: 
+      case FunctionIPackageImpl.FUNCTION__CATEGORIES: 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
 
-      case 1: 
+      case FunctionIPackageImpl.FUNCTION__DESCRIPTION: 
         setDescription((String)newValue); 
         break; 
 
-      case 2: 
+      case FunctionIPackageImpl.FUNCTION__FUNCTION_GROUP: 
         setFunctionGroup((FunctionGroup)newValue); 
         break; 
 
-      case 3: 
+      case FunctionIPackageImpl.FUNCTION__FUNCTION_TYPE: 
         setFunctionType((FunctionTypeKind)newValue); 
         break; 
 
-      case 4: 
+      case FunctionIPackageImpl.FUNCTION__NAME: 
         setName((String)newValue); 
         break; 
           
       // The boxed value must be non-null because the property is a primitive boolean.
-      case 5: 
+      case FunctionIPackageImpl.FUNCTION__SIDE_EFFECTING: 
         if (newValue == null) 
           throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, new Object[]{iProperty.getName(),iGetIClass()});
         
         setSideEffecting(((Boolean)newValue).booleanValue()); 
         break; 
       
-      case 6: 
+      case FunctionIPackageImpl.FUNCTION__ADVANCED_SIGNATURES: 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
 
-      case 7: 
+      case FunctionIPackageImpl.FUNCTION__SIGNATURES: 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
       default:
           throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
@@ -705,38 +700,38 @@ public class FunctionImpl
     // null rejection of functionType do not apply here.
     switch (((IPropertyInternal)iProperty).getPropertyId())
     {
-      case 0: 
+      case FunctionIPackageImpl.FUNCTION__CATEGORIES: 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
 
-     case 1: 
+     case FunctionIPackageImpl.FUNCTION__DESCRIPTION: 
         this.description = (String)newValue; 
         break; 
 
       // Containment is restored directly, bypassing the aggregator check and listener notification
       // done by setFunctionGroup.
-      case 2: 
+      case FunctionIPackageImpl.FUNCTION__FUNCTION_GROUP: 
         iSetContainmentProperty(FunctionGroup.Properties.FUNCTIONS);
         iSetContainer((IObjectInternal) newValue);
         break;
       
-      case 3: 
+      case FunctionIPackageImpl.FUNCTION__FUNCTION_TYPE: 
         this.functionType = (FunctionTypeKind)newValue; 
         break; 
 
-      case 4: 
+      case FunctionIPackageImpl.FUNCTION__NAME: 
         this.name = (String)newValue; 
         break; 
           
       // A null value here fails on unboxing, since unlike iSet there is no mandatory-property
       // check.
-      case 5: 
+      case FunctionIPackageImpl.FUNCTION__SIDE_EFFECTING: 
         this.sideEffecting = ((Boolean)newValue).booleanValue(); 
         break; 
       
-      case 6: 
+      case FunctionIPackageImpl.FUNCTION__ADVANCED_SIGNATURES: 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
 
-      case 7: 
+      case FunctionIPackageImpl.FUNCTION__SIGNATURES: 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
       default:
           throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(),iGetIClass()});
@@ -769,29 +764,21 @@ public class FunctionImpl
     // Property ids 0 to 7 are positions in the class's full property list, and each must match the
     // case labels in iGet, iSet, iHasItems and iInverseSet; reordering the model's properties
     // shifts every one of these lookups.
-    PROPERTY_ID = 0;
-    Function.Properties.CATEGORIES = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.CATEGORIES = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(FunctionIPackageImpl.FUNCTION__CATEGORIES);
 
-    PROPERTY_ID = 1;
-    Function.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(FunctionIPackageImpl.FUNCTION__DESCRIPTION);
 
-    PROPERTY_ID = 2;
-    Function.Properties.FUNCTION_GROUP = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.FUNCTION_GROUP = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(FunctionIPackageImpl.FUNCTION__FUNCTION_GROUP);
 
-    PROPERTY_ID = 3;
-    Function.Properties.FUNCTION_TYPE = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.FUNCTION_TYPE = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(FunctionIPackageImpl.FUNCTION__FUNCTION_TYPE);
 
-    PROPERTY_ID = 4;
-    Function.Properties.NAME = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.NAME = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(FunctionIPackageImpl.FUNCTION__NAME);
     
-    PROPERTY_ID = 5;
-    Function.Properties.SIDE_EFFECTING = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.SIDE_EFFECTING = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(FunctionIPackageImpl.FUNCTION__SIDE_EFFECTING);
 
-    PROPERTY_ID = 6;
-    Function.Properties.ADVANCED_SIGNATURES = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.ADVANCED_SIGNATURES = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(FunctionIPackageImpl.FUNCTION__ADVANCED_SIGNATURES);
 
-    PROPERTY_ID = 7;
-    Function.Properties.SIGNATURES = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+    Function.Properties.SIGNATURES = FunctionIPackage.I_INSTANCE.getFunctionIClass().getAllProperties(true).get(FunctionIPackageImpl.FUNCTION__SIGNATURES);
 
   } 
   

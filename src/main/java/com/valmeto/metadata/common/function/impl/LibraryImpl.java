@@ -25,11 +25,6 @@ public class LibraryImpl extends IObjectImpl implements Library {
 
 	private static final long serialVersionUID = 9221918748433827693L;
 
-	/*
-	 * Property index used while initializing IProperty constants
-	 */
-	private static int PROPERTY_ID = 0;
-
 	/**
 	 * Default value for className property.
 	 */
@@ -405,13 +400,13 @@ public class LibraryImpl extends IObjectImpl implements Library {
 		// runtime
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
 
-		case 0:
+		case FunctionIPackageImpl.LIBRARY__CLASS_NAME:
 			return getClassName();
-		case 1:
+		case FunctionIPackageImpl.LIBRARY__IMPLEMENTED_CAPABILITIES:
 			return getImplementedCapabilities();
-		case 2:
+		case FunctionIPackageImpl.LIBRARY__MODULE_NAME:
 			return getModuleName();
-		case 3:
+		case FunctionIPackageImpl.LIBRARY__OPERATING_SYSTEM:
 			return getOperatingSystem();
 
 		default:
@@ -443,13 +438,13 @@ public class LibraryImpl extends IObjectImpl implements Library {
 		// runtime
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
 
-		case 0:
+		case FunctionIPackageImpl.LIBRARY__CLASS_NAME:
 			return getClassName();
-		case 1:
+		case FunctionIPackageImpl.LIBRARY__IMPLEMENTED_CAPABILITIES:
 			return getImplementedCapabilities();
-		case 2:
+		case FunctionIPackageImpl.LIBRARY__MODULE_NAME:
 			return getModuleName();
-		case 3:
+		case FunctionIPackageImpl.LIBRARY__OPERATING_SYSTEM:
 			return getOperatingSystem();
 
 		default:
@@ -489,7 +484,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
 
 		// implementedCapabilities is this class's only collection property. Any other valid id,
 		// including the simple ones, falls to the error.
-		case 1:
+		case FunctionIPackageImpl.LIBRARY__IMPLEMENTED_CAPABILITIES:
 			return hasImplementedCapabilities();
 
 		default:
@@ -523,19 +518,19 @@ public class LibraryImpl extends IObjectImpl implements Library {
 		// runtime
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
 
-		case 0:
+		case FunctionIPackageImpl.LIBRARY__CLASS_NAME:
 			this.setClassName((String) newValue);
 			break;
 		// The collection cannot be replaced through the generic setter. Callers must change the
 		// list returned by getImplementedCapabilities.
-		case 1:
+		case FunctionIPackageImpl.LIBRARY__IMPLEMENTED_CAPABILITIES:
 			throw new com.valmeto.core.exception.IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					new Object[] { iProperty.getName(), iGetIClass() });
-		case 2:
+		case FunctionIPackageImpl.LIBRARY__MODULE_NAME:
 			this.setModuleName((String) newValue);
 			break;
-		case 3:
+		case FunctionIPackageImpl.LIBRARY__OPERATING_SYSTEM:
 			this.setOperatingSystem((OSSupportKind) newValue);
 			break;
 		default:
@@ -569,17 +564,17 @@ public class LibraryImpl extends IObjectImpl implements Library {
 		// runtime
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
 
-		case 0:
+		case FunctionIPackageImpl.LIBRARY__CLASS_NAME:
 			this.setClassName((String) newValue);
 			break;
-		case 1:
+		case FunctionIPackageImpl.LIBRARY__IMPLEMENTED_CAPABILITIES:
 			throw new com.valmeto.core.exception.IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					new Object[] { iProperty.getName(), iGetIClass() });
-		case 2:
+		case FunctionIPackageImpl.LIBRARY__MODULE_NAME:
 			this.setModuleName((String) newValue);
 			break;
-		case 3:
+		case FunctionIPackageImpl.LIBRARY__OPERATING_SYSTEM:
 			this.setOperatingSystem((OSSupportKind) newValue);
 			break;
 		default:
@@ -617,17 +612,17 @@ public class LibraryImpl extends IObjectImpl implements Library {
 		// These assign directly and skip the proxy check, the null-to-empty rule and listener
 		// notification. A null here leaves className or moduleName null until the matching
 		// setter stores a value.
-		case 0:
+		case FunctionIPackageImpl.LIBRARY__CLASS_NAME:
 			this.className = (String) newValue;
 			break;
-		case 1:
+		case FunctionIPackageImpl.LIBRARY__IMPLEMENTED_CAPABILITIES:
 			throw new com.valmeto.core.exception.IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					new Object[] { iProperty.getName(), iGetIClass() });
-		case 2:
+		case FunctionIPackageImpl.LIBRARY__MODULE_NAME:
 			this.moduleName = (String) newValue;
 			break;
-		case 3:
+		case FunctionIPackageImpl.LIBRARY__OPERATING_SYSTEM:
 			this.operatingSystem = (OSSupportKind) newValue;
 			break;
 		default:
@@ -649,8 +644,8 @@ public class LibraryImpl extends IObjectImpl implements Library {
 	}
 
 	/**
-	 * This method initializes IProperty constants based on PROPERTY_ID variable
-	 * value. If initIProperties are called multiple times they construct the same
+	 * This method initializes IProperty constants from the package's property
+	 * ids. If initIProperties are called multiple times they construct the same
 	 * structure in runtime so they are consistent.
 	 * 
 	 * @return void
@@ -658,24 +653,19 @@ public class LibraryImpl extends IObjectImpl implements Library {
 	public static void initIProperties() {
 
 		// Each constant is taken from getAllProperties(true) at a fixed position equal to the id
-		// used in the switch statements. PROPERTY_ID is reset first, so repeated calls resolve the
-		// same entries.
-		PROPERTY_ID = 0;
+		// used in the switch statements, so repeated calls resolve the same entries.
 		Library.Properties.CLASS_NAME = FunctionIPackage.I_INSTANCE
 				.getLibraryIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
-		PROPERTY_ID = 1;
+				.get(FunctionIPackageImpl.LIBRARY__CLASS_NAME);
 		Library.Properties.IMPLEMENTED_CAPABILITIES = FunctionIPackage.I_INSTANCE
 				.getLibraryIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
-		PROPERTY_ID = 2;
+				.get(FunctionIPackageImpl.LIBRARY__IMPLEMENTED_CAPABILITIES);
 		Library.Properties.MODULE_NAME = FunctionIPackage.I_INSTANCE
 				.getLibraryIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
-		PROPERTY_ID = 3;
+				.get(FunctionIPackageImpl.LIBRARY__MODULE_NAME);
 		Library.Properties.OPERATING_SYSTEM = FunctionIPackage.I_INSTANCE
 				.getLibraryIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
+				.get(FunctionIPackageImpl.LIBRARY__OPERATING_SYSTEM);
 
 	}
 }

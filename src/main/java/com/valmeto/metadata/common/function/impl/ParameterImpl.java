@@ -20,11 +20,6 @@ import com.valmeto.metadata.common.function.Signature;
 public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 
 	/*
-	 * Property index used while initializing IProperty constants
-	 */
-	private static int PROPERTY_ID = 0;
-
-	/*
 	 * Identity of this object
 	 */
 	protected IIdentity iIdentity;
@@ -46,7 +41,7 @@ public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 		// A signature is reported only when this object sits in its container through the property
 		// whose opposite has id 0. Any other containment, or none, gives null.
 		if (super.iGetContainmentProperty() != null && super.iGetContainmentProperty().getOppositeProperty()!=null &&
-			((IPropertyInternal) super.iGetContainmentProperty().getOppositeProperty()).getPropertyId() == 0) {
+			((IPropertyInternal) super.iGetContainmentProperty().getOppositeProperty()).getPropertyId() == FunctionIPackageImpl.PARAMETER__SIGNATURE) {
 
 			return (Signature) super.iGetContainer();
 
@@ -182,7 +177,7 @@ public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 		//switch is based on property numerical id, which is assigned at runtime
 		switch(((IPropertyInternal)iProperty).getPropertyId()){
 		
-		case 0:	return getSignature();
+		case FunctionIPackageImpl.PARAMETER__SIGNATURE:	return getSignature();
 		default:
 		throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,new Object[]{iProperty.getName(),iGetIClass()});
 		}
@@ -203,7 +198,7 @@ public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 		//switch is based on property numerical id, which is assigned at runtime.
 		switch(((IPropertyInternal)iProperty).getPropertyId()){
 		
-		case 0:	return getSignature();
+		case FunctionIPackageImpl.PARAMETER__SIGNATURE:	return getSignature();
 		default:
 		throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,new Object[]{iProperty.getName(),iGetIClass()});
 		}
@@ -254,7 +249,7 @@ public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 		//switch is based on property numerical id, which is assigned at runtime
 		switch(((IPropertyInternal)iProperty).getPropertyId()){
 
-		case 0: {this.setSignature((Signature) newValue); break;}
+		case FunctionIPackageImpl.PARAMETER__SIGNATURE: {this.setSignature((Signature) newValue); break;}
 		default:
 		throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,new Object[]{iProperty.getName(),iGetIClass()});
 		}
@@ -277,7 +272,7 @@ public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 		//switch is based on property numerical id, which is assigned at runtime
 		switch(((IPropertyInternal)iProperty).getPropertyId()){
 
-		case 0: {this.setSignature((Signature) newValue); break;}
+		case FunctionIPackageImpl.PARAMETER__SIGNATURE: {this.setSignature((Signature) newValue); break;}
 		default:
 		throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,new Object[]{iProperty.getName(),iGetIClass()});
 		}
@@ -303,7 +298,7 @@ public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 		// The containment property is set before the container, matching setSignature, so
 		// getSignature recognises the link. Unlike setSignature, this skips the proxy check,
 		// aggregation check and notification.
-		case 0:{iSetContainmentProperty(Signature.Properties.INPUTS);iSetContainer((IObjectInternal)newValue);break;}
+		case FunctionIPackageImpl.PARAMETER__SIGNATURE:{iSetContainmentProperty(Signature.Properties.INPUTS);iSetContainer((IObjectInternal)newValue);break;}
 		default:
 		throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,new Object[]{iProperty.getName(),iGetIClass()});
 		}
@@ -323,7 +318,7 @@ public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 
 	
 	/**
-	 * This method initializes IProperty constants based on PROPERTY_ID variable value. If initIProperties are
+	 * This method initializes IProperty constants from the package's property ids. If initIProperties are
 	 * called multiple times they construct the same structure in runtime so they are consistent.
 	 * @return void
 	 */
@@ -331,8 +326,7 @@ public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 
 		// Index 0 of getAllProperties(true) must be the signature property, because every switch
 		// in this class dispatches on id 0.
-		PROPERTY_ID=0;
-		Parameter.Properties.SIGNATURE=FunctionIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
+		Parameter.Properties.SIGNATURE=FunctionIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(FunctionIPackageImpl.PARAMETER__SIGNATURE);
 				
 		
 	}

@@ -29,9 +29,6 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
 {
    private static final long serialVersionUID = 8200906312259350870L;
 
-   // --- IProperty IDs ---
-   private static int PROPERTY_ID;
-
    // --- Attributes ---
    /**
     * The description of this signature.
@@ -152,7 +149,7 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
 
       //check if a function is present.
       if(super.iGetContainmentProperty() != null && super.iGetContainmentProperty().getOppositeProperty() != null && 
-            ((IPropertyInternal)super.iGetContainmentProperty().getOppositeProperty()).getPropertyId()==1)
+            ((IPropertyInternal)super.iGetContainmentProperty().getOppositeProperty()).getPropertyId()==FunctionIPackageImpl.SIGNATURE__FUNCTION)
          return (Function)iGetContainer();
       else
          return null;
@@ -420,19 +417,19 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
       // returns the live list, created on first access, so callers can change it in place.
       switch(((IPropertyInternal)iProperty).getPropertyId())
       {
-         case 0:
+         case FunctionIPackageImpl.SIGNATURE__DESCRIPTION:
             return getDescription();
 
-         case 1:
+         case FunctionIPackageImpl.SIGNATURE__FUNCTION:
             return getFunction();
 
-         case 2:
+         case FunctionIPackageImpl.SIGNATURE__PROTOTYPE:
             return getPrototype();
 
-         case 3:
+         case FunctionIPackageImpl.SIGNATURE__RETURN_TYPE:
             return getReturnType();
 
-         case 4:
+         case FunctionIPackageImpl.SIGNATURE__INPUTS:
             return getInputs();
          default:
             throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
@@ -459,19 +456,19 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
 
       switch(((IPropertyInternal)iProperty).getPropertyId())
       {
-         case 0:
+         case FunctionIPackageImpl.SIGNATURE__DESCRIPTION:
             return getDescription();
 
-         case 1:
+         case FunctionIPackageImpl.SIGNATURE__FUNCTION:
             return getFunction();
 
-         case 2:
+         case FunctionIPackageImpl.SIGNATURE__PROTOTYPE:
             return getPrototype();
 
-         case 3:
+         case FunctionIPackageImpl.SIGNATURE__RETURN_TYPE:
             return getReturnType();
 
-         case 4:
+         case FunctionIPackageImpl.SIGNATURE__INPUTS:
             return getInputs();
          default:
             throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
@@ -508,7 +505,7 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
 
       switch(((IPropertyInternal)iProperty).getPropertyId())
       {
-         case 4:
+         case FunctionIPackageImpl.SIGNATURE__INPUTS:
             return hasInputs();
          default:
             throw new IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
@@ -534,23 +531,23 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
       // rejected, so callers change it through the list returned by getInputs().
       switch(((IPropertyInternal)iProperty).getPropertyId())
       {
-         case 0:
+         case FunctionIPackageImpl.SIGNATURE__DESCRIPTION:
             setDescription((String)newValue);
             break;
 
-         case 1:
+         case FunctionIPackageImpl.SIGNATURE__FUNCTION:
             setFunction((Function)newValue);
             break;
 
-         case 2:
+         case FunctionIPackageImpl.SIGNATURE__PROTOTYPE:
             setPrototype((String)newValue);
             break;
 
-         case 3:
+         case FunctionIPackageImpl.SIGNATURE__RETURN_TYPE:
             setReturnType((ReturnTypeKind)newValue);
             break;
 
-         case 4:
+         case FunctionIPackageImpl.SIGNATURE__INPUTS:
             throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                       new Object[] {iProperty.getName(), this.iGetIClass()});
          default:
@@ -578,23 +575,23 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
 
       switch(((IPropertyInternal)iProperty).getPropertyId())
       {
-         case 0:
+         case FunctionIPackageImpl.SIGNATURE__DESCRIPTION:
             setDescription((String)newValue);
             break;
 
-         case 1:
+         case FunctionIPackageImpl.SIGNATURE__FUNCTION:
             setFunction((Function)newValue);
             break;
 
-         case 2:
+         case FunctionIPackageImpl.SIGNATURE__PROTOTYPE:
             setPrototype((String)newValue);
             break;
 
-         case 3:
+         case FunctionIPackageImpl.SIGNATURE__RETURN_TYPE:
             setReturnType((ReturnTypeKind)newValue);
             break;
 
-         case 4:
+         case FunctionIPackageImpl.SIGNATURE__INPUTS:
             throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                       new Object[] {iProperty.getName(), this.iGetIClass()});
          default:
@@ -627,10 +624,10 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
       // calls in the setters would then throw.
       switch(((IPropertyInternal)iProperty).getPropertyId())
       {
-         case 0:
+         case FunctionIPackageImpl.SIGNATURE__DESCRIPTION:
              description = (String)newValue;
              break;
-      case 1:
+      case FunctionIPackageImpl.SIGNATURE__FUNCTION:
          // The containment property must be set before the container so the container is recorded
          // as holding this signature through Function.SIGNATURES; getFunction() relies on that
          // opposite property having id 1.
@@ -638,15 +635,15 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
          iSetContainer((IObjectInternal) newValue);
              break;
 
-      case 2:
+      case FunctionIPackageImpl.SIGNATURE__PROTOTYPE:
              prototype = (String)newValue;
              break;
 
-      case 3:
+      case FunctionIPackageImpl.SIGNATURE__RETURN_TYPE:
              returnType = (ReturnTypeKind)newValue;
              break;
 
-      case 4:
+      case FunctionIPackageImpl.SIGNATURE__INPUTS:
          throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                       new Object[] {iProperty.getName(), this.iGetIClass()});
          default:
@@ -670,20 +667,15 @@ public class SignatureImpl extends IObjectImpl implements Signature //NOSONAR we
       // INPUTS=4, taken in order from getAllProperties(true). The case labels in iGet, iSet,
       // iHasItems and iInverseSet and the id check in getFunction all depend on this order, so
       // reordering these assignments or the class properties breaks every switch.
-      PROPERTY_ID = 0;
-      Signature.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
-      PROPERTY_ID++;
+      Signature.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(FunctionIPackageImpl.SIGNATURE__DESCRIPTION);
 
-      Signature.Properties.FUNCTION = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
-      PROPERTY_ID++;
+      Signature.Properties.FUNCTION = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(FunctionIPackageImpl.SIGNATURE__FUNCTION);
 
-      Signature.Properties.PROTOTYPE = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
-      PROPERTY_ID++;
+      Signature.Properties.PROTOTYPE = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(FunctionIPackageImpl.SIGNATURE__PROTOTYPE);
 
-      Signature.Properties.RETURN_TYPE = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
-      PROPERTY_ID++;
+      Signature.Properties.RETURN_TYPE = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(FunctionIPackageImpl.SIGNATURE__RETURN_TYPE);
 
-      Signature.Properties.INPUTS = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(PROPERTY_ID);
+      Signature.Properties.INPUTS = FunctionIPackage.I_INSTANCE.getSignatureIClass().getAllProperties(true).get(FunctionIPackageImpl.SIGNATURE__INPUTS);
 
    }
 

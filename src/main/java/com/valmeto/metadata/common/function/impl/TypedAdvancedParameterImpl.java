@@ -157,15 +157,15 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 		// Ids below 1 belong to inherited properties and go to the superclass; 1 to 3 are the ones
 		// declared here, in the order set up by initIProperties.
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1)
+		if (propertyId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT)
 			return super.iGet(property);
 
 		switch (propertyId) {
-		case 1:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__NAME:
 			return getName();
-		case 2:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__OPTIONAL:
 			return isOptional();
-		case 3:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__PARAM_TYPE:
 			return getParamType();
 		default:
 			throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -182,15 +182,15 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 							property.getName(),
 							iGetIClass().getQualifiedName() });
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1)
+		if (propertyId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT)
 			return super.iGet(property, encrypted);
 
 		switch (propertyId) {
-		case 1:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__NAME:
 			return getName();
-		case 2:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__OPTIONAL:
 			return isOptional();
-		case 3:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__PARAM_TYPE:
 			return getParamType();
 		default:
 			throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -218,7 +218,7 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 		}
 
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1) {
+		if (propertyId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT) {
 			return super.iHasItems(property);
 		}
 		switch (propertyId) {
@@ -238,16 +238,16 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 							iGetIClass().getQualifiedName() });
 
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1) {
+		if (propertyId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT) {
 			super.iSet(property, value);
 			return;
 		}
 		switch (propertyId) {
 
-		case 1:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__NAME:
 			setName((String) value);
 			break;
-		case 2:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__OPTIONAL:
 			// A boolean property cannot hold null, so null is refused here instead of failing on
 			// unboxing.
 			if (value == null)
@@ -257,7 +257,7 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 			else
 				setOptional(((Boolean) value).booleanValue());
 			break;
-		case 3:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__PARAM_TYPE:
 			setParamType((ExprTypeKind) value);
 			break;
 		default:
@@ -277,17 +277,17 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 							iGetIClass().getQualifiedName() });
 
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1) {
+		if (propertyId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT) {
 			super.iSet(property, value, encrypted);
 			return;
 		}
 
 		switch (propertyId) {
 
-		case 1:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__NAME:
 			setName((String) value);
 			break;
-		case 2:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__OPTIONAL:
 			if (value == null)
 				throw new com.valmeto.core.exception.IllegalArgumentException(
 						ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
@@ -295,7 +295,7 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 			else
 				setOptional(((Boolean) value).booleanValue());
 			break;
-		case 3:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__PARAM_TYPE:
 			setParamType((ExprTypeKind) value);
 			break;
 		default:
@@ -319,20 +319,20 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 							iGetIClass().getQualifiedName() });
 
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1) {
+		if (propertyId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT) {
 			super.iInverseSet(property, value);
 			return;
 		}
 
 		switch (propertyId) {
 
-		case 1:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__NAME:
 			name = (String) value;
 			break;
-		case 2:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__OPTIONAL:
 			optional = (Boolean) value;
 			break;
-		case 3:
+		case FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__PARAM_TYPE:
 			paramType = (ExprTypeKind) value;
 			break;
 		default:
@@ -361,25 +361,17 @@ public class TypedAdvancedParameterImpl extends AdvancedParameterImpl implements
 	 * constants are used.
 	 */
 	public static void initIProperties() {
-		PROPERTY_ID = 1;
 		TypedAdvancedParameter.Properties.NAME = FunctionIPackage.I_INSTANCE
 				.getTypedAdvancedParameterIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
+				.get(FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__NAME);
 
-		PROPERTY_ID = 2;
 		TypedAdvancedParameter.Properties.OPTIONAL = FunctionIPackage.I_INSTANCE
 				.getTypedAdvancedParameterIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
+				.get(FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__OPTIONAL);
 
-		PROPERTY_ID = 3;
 		TypedAdvancedParameter.Properties.PARAM_TYPE = FunctionIPackage.I_INSTANCE
 				.getTypedAdvancedParameterIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
+				.get(FunctionIPackageImpl.TYPED_ADVANCED_PARAMETER__PARAM_TYPE);
 	}
 
-	/**
-	 * Only scratch space for initIProperties; it holds the last index used and carries no state
-	 * between calls.
-	 */
-	private static int PROPERTY_ID = 0;
 }

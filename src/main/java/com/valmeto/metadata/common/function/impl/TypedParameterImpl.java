@@ -138,15 +138,15 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 		// Ids below 1 go to the superclass; 1 is description, 2 name and 3 paramType, matching
 		// initIProperties.
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1)
+		if (propertyId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT)
 			return super.iGet(property);
 
 		switch (propertyId) {
-		case 1:
+		case FunctionIPackageImpl.TYPED_PARAMETER__DESCRIPTION:
 			return getDescription();
-		case 2:
+		case FunctionIPackageImpl.TYPED_PARAMETER__NAME:
 			return getName();
-		case 3:
+		case FunctionIPackageImpl.TYPED_PARAMETER__PARAM_TYPE:
 			return getParamType();
 		default:
 			throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -163,15 +163,15 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 							property.getName(),
 							iGetIClass().getQualifiedName() });
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1)
+		if (propertyId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT)
 			return super.iGet(property, encrypted);
 
 		switch (propertyId) {
-		case 1:
+		case FunctionIPackageImpl.TYPED_PARAMETER__DESCRIPTION:
 			return getDescription();
-		case 2:
+		case FunctionIPackageImpl.TYPED_PARAMETER__NAME:
 			return getName();
-		case 3:
+		case FunctionIPackageImpl.TYPED_PARAMETER__PARAM_TYPE:
 			return getParamType();
 		default:
 			throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -195,7 +195,7 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 		}
 
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1) {
+		if (propertyId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT) {
 			return super.iHasItems(property);
 		}
 		// This class declares no collection properties, so every id it owns is refused.
@@ -216,19 +216,19 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 							iGetIClass().getQualifiedName() });
 
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1) {
+		if (propertyId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT) {
 			super.iSet(property, value);
 			return;
 		}
 		switch (propertyId) {
 
-		case 1:
+		case FunctionIPackageImpl.TYPED_PARAMETER__DESCRIPTION:
 			setDescription((String) value);
 			break;
-		case 2:
+		case FunctionIPackageImpl.TYPED_PARAMETER__NAME:
 			setName((String) value);
 			break;
-		case 3:
+		case FunctionIPackageImpl.TYPED_PARAMETER__PARAM_TYPE:
 			setParamType((String) value);
 			break;
 		default:
@@ -248,20 +248,20 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 							iGetIClass().getQualifiedName() });
 
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1) {
+		if (propertyId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT) {
 			super.iSet(property, value, encrypted);
 			return;
 		}
 
 		switch (propertyId) {
 
-		case 1:
+		case FunctionIPackageImpl.TYPED_PARAMETER__DESCRIPTION:
 			setDescription((String) value);
 			break;
-		case 2:
+		case FunctionIPackageImpl.TYPED_PARAMETER__NAME:
 			setName((String) value);
 			break;
-		case 3:
+		case FunctionIPackageImpl.TYPED_PARAMETER__PARAM_TYPE:
 			setParamType((String) value);
 			break;
 		default:
@@ -284,20 +284,20 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 							iGetIClass().getQualifiedName() });
 
 		int propertyId = ((IPropertyInternal) property).getPropertyId();
-		if (propertyId < 1) {
+		if (propertyId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT) {
 			super.iInverseSet(property, value);
 			return;
 		}
 
 		switch (propertyId) {
 
-		case 1:
+		case FunctionIPackageImpl.TYPED_PARAMETER__DESCRIPTION:
 			description = (String) value;
 			break;
-		case 2:
+		case FunctionIPackageImpl.TYPED_PARAMETER__NAME:
 			name = (String) value;
 			break;
-		case 3:
+		case FunctionIPackageImpl.TYPED_PARAMETER__PARAM_TYPE:
 			paramType = (String) value;
 			break;
 		default:
@@ -321,22 +321,17 @@ public class TypedParameterImpl extends ParameterImpl implements TypedParameter 
 	 * this class.
 	 */
 	public static void initIProperties() {
-		PROPERTY_ID = 1;
 		TypedParameter.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE
 				.getTypedParameterIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
+				.get(FunctionIPackageImpl.TYPED_PARAMETER__DESCRIPTION);
 
-		PROPERTY_ID = 2;
 		TypedParameter.Properties.NAME = FunctionIPackage.I_INSTANCE
 				.getTypedParameterIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
+				.get(FunctionIPackageImpl.TYPED_PARAMETER__NAME);
 
-		PROPERTY_ID = 3;
 		TypedParameter.Properties.PARAM_TYPE = FunctionIPackage.I_INSTANCE
 				.getTypedParameterIClass().getAllProperties(true)
-				.get(PROPERTY_ID);
+				.get(FunctionIPackageImpl.TYPED_PARAMETER__PARAM_TYPE);
 	}
-
-	private static int PROPERTY_ID = 0;
 
 }

@@ -21,12 +21,6 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
     private static final long serialVersionUID = -5843144035678152968L;
 
     /**
-     * Index of description in the class's full property list. It is set only by initIProperties,
-     * so it stays 0 until that has run.
-     */
-    private static int PROPERTY_ID;
-
-    /**
      * Starts as "" and setDescription turns null into "", so the getter returns "" rather than
      * null in that path. iInverseSet can still store null.
      */
@@ -101,12 +95,12 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
         // local switch.
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT) {
             return super.iGet(iProperty);
         }
 
         switch (propId) {
-            case 1: {
+            case FunctionIPackageImpl.VARIABLE_ADVANCED_PARAMETER__DESCRIPTION: {
                 return getDescription();
             }
 
@@ -130,12 +124,12 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
 
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT) {
             return super.iGet(iProperty, encrypted);
         }
 
         switch (propId) {
-            case 1: {
+            case FunctionIPackageImpl.VARIABLE_ADVANCED_PARAMETER__DESCRIPTION: {
                 return getDescription();
             }
 
@@ -167,7 +161,7 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
 
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT) {
             return super.iHasItems(iProperty);
         }
 
@@ -188,13 +182,13 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
 
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT) {
             super.iSet(iProperty, iValue);
             return;
         }
 
         switch (propId) {
-            case 1: {
+            case FunctionIPackageImpl.VARIABLE_ADVANCED_PARAMETER__DESCRIPTION: {
                 // A non-String value fails here with ClassCastException. A null value is stored as
                 // "".
                 setDescription(((String) iValue));
@@ -218,13 +212,13 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
 
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT) {
             super.iSet(iProperty, iValue, encrypted);
             return;
         }
 
         switch (propId) {
-            case 1: {
+            case FunctionIPackageImpl.VARIABLE_ADVANCED_PARAMETER__DESCRIPTION: {
                 setDescription(((String) iValue));
 
                 break;
@@ -250,13 +244,13 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
 
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.ADVANCED_PARAMETER_FEATURE_COUNT) {
             super.iInverseSet(iProperty, iValue);
             return;
         }
 
         switch (propId) {
-            case 1: {
+            case FunctionIPackageImpl.VARIABLE_ADVANCED_PARAMETER__DESCRIPTION: {
                 description = ((String) iValue);
 
                 break;
@@ -289,9 +283,8 @@ public class VariableAdvancedParameterImpl extends    AdvancedParameterImpl
      * getAllProperties(true) has to match case 1 in the switches above.
      */
     public static void initIProperties() {
-        PROPERTY_ID = 1;
 
         VariableAdvancedParameter.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE.getVariableAdvancedParameterIClass()
-                .getAllProperties(true).get(PROPERTY_ID);
+                .getAllProperties(true).get(FunctionIPackageImpl.VARIABLE_ADVANCED_PARAMETER__DESCRIPTION);
     }
 }

@@ -20,11 +20,6 @@ public class VariableParameterImpl extends    ParameterImpl
     private static final long serialVersionUID = -1985966565895406315L;
 
     /**
-     * Position of description in getAllProperties(true). It is assigned only in initIProperties.
-     */
-    private static int PROPERTY_ID;
-
-    /**
      * Kept non-null by setDescription, which maps null to "". iInverseSet bypasses that and can
      * leave it null.
      */
@@ -94,12 +89,12 @@ public class VariableParameterImpl extends    ParameterImpl
         // Ids of 0 or less are inherited from ParameterImpl and handled there.
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT) {
             return super.iGet(iProperty);
         }
 
         switch (propId) {
-            case 1: {
+            case FunctionIPackageImpl.VARIABLE_PARAMETER__DESCRIPTION: {
                 return getDescription();
             }
 
@@ -122,12 +117,12 @@ public class VariableParameterImpl extends    ParameterImpl
 
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT) {
             return super.iGet(iProperty, encrypted);
         }
 
         switch (propId) {
-            case 1: {
+            case FunctionIPackageImpl.VARIABLE_PARAMETER__DESCRIPTION: {
                 return getDescription();
             }
 
@@ -159,7 +154,7 @@ public class VariableParameterImpl extends    ParameterImpl
 
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT) {
             return super.iHasItems(iProperty);
         }
 
@@ -180,13 +175,13 @@ public class VariableParameterImpl extends    ParameterImpl
 
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT) {
             super.iSet(iProperty, iValue);
             return;
         }
 
         switch (propId) {
-            case 1: {
+            case FunctionIPackageImpl.VARIABLE_PARAMETER__DESCRIPTION: {
                 // The cast throws ClassCastException for a non-String value.
                 setDescription(((String) iValue));
 
@@ -209,13 +204,13 @@ public class VariableParameterImpl extends    ParameterImpl
 
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT) {
             super.iSet(iProperty, iValue, encrypted);
             return;
         }
 
         switch (propId) {
-            case 1: {
+            case FunctionIPackageImpl.VARIABLE_PARAMETER__DESCRIPTION: {
                 setDescription(((String) iValue));
 
                 break;
@@ -241,13 +236,13 @@ public class VariableParameterImpl extends    ParameterImpl
 
         int propId = ((IPropertyInternal) iProperty).getPropertyId();
 
-        if (propId < 1) {
+        if (propId < FunctionIPackageImpl.PARAMETER_FEATURE_COUNT) {
             super.iInverseSet(iProperty, iValue);
             return;
         }
 
         switch (propId) {
-            case 1: {
+            case FunctionIPackageImpl.VARIABLE_PARAMETER__DESCRIPTION: {
                 description = ((String) iValue);
 
                 break;
@@ -278,9 +273,8 @@ public class VariableParameterImpl extends    ParameterImpl
      * with case 1 in the switches, and the constant is unset until this runs.
      */
     public static void initIProperties() {
-        PROPERTY_ID = 1;
 
         VariableParameter.Properties.DESCRIPTION = FunctionIPackage.I_INSTANCE.getVariableParameterIClass()
-                .getAllProperties(true).get(PROPERTY_ID);
+                .getAllProperties(true).get(FunctionIPackageImpl.VARIABLE_PARAMETER__DESCRIPTION);
     }
 }

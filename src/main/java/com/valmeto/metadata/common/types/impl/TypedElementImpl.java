@@ -114,10 +114,10 @@ public abstract class TypedElementImpl extends IObjectImpl implements TypedEleme
 		if (!iGetIClass().containsIProperty(iProperty))
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 0: return getDataType();
-		case 1: return getDescription();
-		case 2: return getName();
-		case 3: return isNullable();
+		case TypesIPackageImpl.TYPED_ELEMENT__DATA_TYPE: return getDataType();
+		case TypesIPackageImpl.TYPED_ELEMENT__DESCRIPTION: return getDescription();
+		case TypesIPackageImpl.TYPED_ELEMENT__NAME: return getName();
+		case TypesIPackageImpl.TYPED_ELEMENT__NULLABLE: return isNullable();
 		default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 		}
 	}
@@ -136,10 +136,10 @@ public abstract class TypedElementImpl extends IObjectImpl implements TypedEleme
 		if (!iGetIClass().containsIProperty(iProperty))
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 0: setDataType((String) newValue); break;
-		case 1: setDescription((String) newValue); break;
-		case 2: setName((String) newValue); break;
-		case 3:
+		case TypesIPackageImpl.TYPED_ELEMENT__DATA_TYPE: setDataType((String) newValue); break;
+		case TypesIPackageImpl.TYPED_ELEMENT__DESCRIPTION: setDescription((String) newValue); break;
+		case TypesIPackageImpl.TYPED_ELEMENT__NAME: setName((String) newValue); break;
+		case TypesIPackageImpl.TYPED_ELEMENT__NULLABLE:
 			if (newValue == null)
 				throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
 			setNullable((Boolean) newValue);
@@ -157,10 +157,10 @@ public abstract class TypedElementImpl extends IObjectImpl implements TypedEleme
 		if (!iGetIClass().containsIProperty(iProperty))
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
 		switch (((IPropertyInternal) iProperty).getPropertyId()) {
-		case 0: dataType = (String) newValue; break;
-		case 1: description = (String) newValue; break;
-		case 2: name = (String) newValue; break;
-		case 3: nullable = (Boolean) newValue; break;
+		case TypesIPackageImpl.TYPED_ELEMENT__DATA_TYPE: dataType = (String) newValue; break;
+		case TypesIPackageImpl.TYPED_ELEMENT__DESCRIPTION: description = (String) newValue; break;
+		case TypesIPackageImpl.TYPED_ELEMENT__NAME: name = (String) newValue; break;
+		case TypesIPackageImpl.TYPED_ELEMENT__NULLABLE: nullable = (Boolean) newValue; break;
 		default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 		}
 	}

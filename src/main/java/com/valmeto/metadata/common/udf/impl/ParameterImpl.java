@@ -8,6 +8,7 @@ import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.exception.UnresolvedProxyException;
 import com.valmeto.imf.icore.internal.IPropertyInternal;
 import com.valmeto.metadata.common.types.impl.TypedElementImpl;
+import com.valmeto.metadata.common.types.impl.TypesIPackageImpl;
 import com.valmeto.metadata.common.udf.Parameter;
 import com.valmeto.metadata.common.udf.UdfIPackage;
 
@@ -17,7 +18,6 @@ import com.valmeto.metadata.common.udf.UdfIPackage;
  */
 public class ParameterImpl extends TypedElementImpl implements Parameter{
 	private static final long serialVersionUID = 814326590493247812L;
-	private static int PROPERTY_ID;
 	protected int precision = 0;
 	protected int scale = 0;
 	public ParameterImpl(){
@@ -73,12 +73,12 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
 		// Ids 0 to 3 belong to the inherited properties, so their lookups stay with the
 		// superclass.
-		if(propertyId < 4)
+		if(propertyId < TypesIPackageImpl.TYPED_ELEMENT_FEATURE_COUNT)
 			return super.iGet(iProperty);
 		switch(propertyId) { 
-			case 4: 	return this.getName();
-			case 5: 	return this.getPrecision();
-			case 6: 	return this.getScale();
+			case UdfIPackageImpl.PARAMETER__NAME_: 	return this.getName();
+			case UdfIPackageImpl.PARAMETER__PRECISION: 	return this.getPrecision();
+			case UdfIPackageImpl.PARAMETER__SCALE: 	return this.getScale();
 		}
 		// Reached only if the class reports a property with an id outside 0 to 6.
 		throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
@@ -92,12 +92,12 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 		if(!this.iGetIClass().containsIProperty(iProperty))
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), this.iGetIClass().getQualifiedName()});
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
-		if(propertyId < 4)
+		if(propertyId < TypesIPackageImpl.TYPED_ELEMENT_FEATURE_COUNT)
 			return super.iGet(iProperty, encrypted);
 		switch(propertyId) { 
-			case 4: 	return this.getName();
-			case 5: 	return this.getPrecision();
-			case 6: 	return this.getScale();
+			case UdfIPackageImpl.PARAMETER__NAME_: 	return this.getName();
+			case UdfIPackageImpl.PARAMETER__PRECISION: 	return this.getPrecision();
+			case UdfIPackageImpl.PARAMETER__SCALE: 	return this.getScale();
 		}
 		throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 			new Object[]{iProperty.getName(), this.iGetIClass()});
@@ -111,7 +111,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 		if ((this.iIsProxy())&&(!this.isResolvingProxy())&&(!this.resolveProxyUsingCallback())) 
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT, new Object[0]);
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
-		if(propertyId < 4)
+		if(propertyId < TypesIPackageImpl.TYPED_ELEMENT_FEATURE_COUNT)
 			return super.iHasItems(iProperty);
 		throw new IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
 				new Object[]{iProperty.getName(), this.iGetIClass()});
@@ -124,15 +124,15 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 		if(!this.iGetIClass().containsIProperty(iProperty))
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), this.iGetIClass().getQualifiedName()});
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
-		if(propertyId < 4){
+		if(propertyId < TypesIPackageImpl.TYPED_ELEMENT_FEATURE_COUNT){
 			super.iSet(iProperty, newValue);
 			return;
 		}
 		switch(propertyId) {                                                                            
-			case 4:
+			case UdfIPackageImpl.PARAMETER__NAME_:
 				this.setName((java.lang.String)newValue);
 				break;
-			case 5:
+			case UdfIPackageImpl.PARAMETER__PRECISION:
 				// Precision is a primitive int, so null cannot be unboxed and is refused with a
 				// clear error first.
 				if(newValue == null){
@@ -141,7 +141,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 				// A value that is not an Integer fails here with a ClassCastException.
 				this.setPrecision((java.lang.Integer)newValue);
 				break;
-			case 6:
+			case UdfIPackageImpl.PARAMETER__SCALE:
 				if(newValue == null){
 					throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, new Object[]{iProperty.getName(), this.iGetIClass()});
 				}
@@ -159,21 +159,21 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 		if(!this.iGetIClass().containsIProperty(iProperty))
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), this.iGetIClass().getQualifiedName()});
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
-		if(propertyId < 4){
+		if(propertyId < TypesIPackageImpl.TYPED_ELEMENT_FEATURE_COUNT){
 			super.iSet(iProperty, newValue, encrypted);
 			return;
 		}
 		switch(propertyId) { 		                                                                            
-			case 4:
+			case UdfIPackageImpl.PARAMETER__NAME_:
 				this.setName((java.lang.String)newValue);
 				break;
-			case 5:
+			case UdfIPackageImpl.PARAMETER__PRECISION:
 				if(newValue == null){
 					throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, new Object[]{iProperty.getName(), this.iGetIClass()});
 				}
 				this.setPrecision((java.lang.Integer)newValue);
 				break;
-			case 6:
+			case UdfIPackageImpl.PARAMETER__SCALE:
 				if(newValue == null){
 					throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, new Object[]{iProperty.getName(), this.iGetIClass()});
 				}
@@ -192,20 +192,20 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 		if(!this.iGetIClass().containsIProperty(iProperty))
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new Object[]{iProperty.getName(), this.iGetIClass().getQualifiedName()});
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
-		if(propertyId < 4){
+		if(propertyId < TypesIPackageImpl.TYPED_ELEMENT_FEATURE_COUNT){
 			super.iInverseSet(iProperty, newValue);
 			return;
 		}
 		switch(propertyId) {
-			case 4:
+			case UdfIPackageImpl.PARAMETER__NAME_:
 				this.name = (String)newValue;
 				break;
-			case 5:
+			case UdfIPackageImpl.PARAMETER__PRECISION:
 				// Unlike iSet there is no null check, so a null value throws NullPointerException
 				// on unboxing.
 				this.precision = ((java.lang.Integer)newValue).intValue();
 				break;
-			case 6:
+			case UdfIPackageImpl.PARAMETER__SCALE:
 				this.scale = ((java.lang.Integer)newValue).intValue();
 				break;
 			default:
@@ -230,11 +230,8 @@ public class ParameterImpl extends TypedElementImpl implements Parameter{
 	 * getAllProperties(true).
 	 */
 	public static void initIProperties(){
-		PROPERTY_ID = 4;
-		Parameter.Properties.NAME = UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
-		PROPERTY_ID = 5;
-		Parameter.Properties.PRECISION = UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
-		PROPERTY_ID = 6;
-		Parameter.Properties.SCALE = UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(PROPERTY_ID);
+		Parameter.Properties.NAME = UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(UdfIPackageImpl.PARAMETER__NAME_);
+		Parameter.Properties.PRECISION = UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(UdfIPackageImpl.PARAMETER__PRECISION);
+		Parameter.Properties.SCALE = UdfIPackage.I_INSTANCE.getParameterIClass().getAllProperties(true).get(UdfIPackageImpl.PARAMETER__SCALE);
 	}
 }

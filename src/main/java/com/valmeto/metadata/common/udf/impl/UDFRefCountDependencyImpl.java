@@ -35,11 +35,6 @@ public class UDFRefCountDependencyImpl extends IObjectImpl implements
     */
    protected Long iInternalId;
 
-   /**
-    * Index of the property specification currently being initialized.
-    */
-   private static int PROPERTY_ID = 0;
-
    public UDFRefCountDependencyImpl()
    {
 
@@ -177,10 +172,10 @@ public class UDFRefCountDependencyImpl extends IObjectImpl implements
       {
       // Ids 0 and 1 follow the order of getAllProperties(true), which initIProperties also relies
       // on. If the model's property order changes, these cases must change too.
-      case 0:
+      case UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__DEPENDENT_FUNCTION:
          // dependentFunction
          return this.getDependentFunction();
-      case 1:
+      case UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__REFERENCE_COUNT:
          // referenceCount
          return this.isReferenceCount();
       default:
@@ -207,10 +202,10 @@ public class UDFRefCountDependencyImpl extends IObjectImpl implements
       // else we can be sure that iProperty belongs to iGetIClass()
       switch (((IPropertyInternal) iProperty).getPropertyId())
       {
-      case 0:
+      case UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__DEPENDENT_FUNCTION:
          // dependentFunction
          return this.getDependentFunction();
-      case 1:
+      case UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__REFERENCE_COUNT:
          // referenceCount
          return this.isReferenceCount();
       default:
@@ -263,12 +258,12 @@ public class UDFRefCountDependencyImpl extends IObjectImpl implements
       // else we can be sure that iProperty belongs to iGetIClass()
       switch (((IPropertyInternal) iProperty).getPropertyId())
       {
-      case 0:
+      case UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__DEPENDENT_FUNCTION:
          // dependentFunction
          setDependentFunction((UserDefinedFunction) newValue);
          break;
 
-      case 1:
+      case UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__REFERENCE_COUNT:
          // referenceCount
          if (newValue == null)
          {
@@ -300,12 +295,12 @@ public class UDFRefCountDependencyImpl extends IObjectImpl implements
       // else we can be sure that iProperty belongs to iGetIClass()
       switch (((IPropertyInternal) iProperty).getPropertyId())
       {
-      case 0:
+      case UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__DEPENDENT_FUNCTION:
          // dependentFunction
          setDependentFunction((UserDefinedFunction) newValue);
          break;
 
-      case 1:
+      case UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__REFERENCE_COUNT:
          // referenceCount
          if (newValue == null)
          {
@@ -335,11 +330,11 @@ public class UDFRefCountDependencyImpl extends IObjectImpl implements
       {
       // The fields are written directly, with no proxy check, no unwrapping of delegates, no null
       // check and no listener. For id 1, a null value throws NullPointerException on unboxing.
-      case 0: // dependentFunction
+      case UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__DEPENDENT_FUNCTION: // dependentFunction
          dependentFunction = (UserDefinedFunction) newValue;
          break;
 
-      case 1: // referenceCount
+      case UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__REFERENCE_COUNT: // referenceCount
          referenceCount = ((Boolean) newValue).booleanValue();
          break;
 
@@ -373,12 +368,10 @@ public class UDFRefCountDependencyImpl extends IObjectImpl implements
       // Each property is looked up by its position in getAllProperties(true): 0 is the dependent
       // function and 1 is the reference count. This must run before any setter whose listener is
       // active, or the listener receives unset Properties constants.
-      PROPERTY_ID = 0;
       UDFRefCountDependency.Properties.DEPENDENT_FUNCTION = 
-         UdfIPackage.I_INSTANCE.getUDFRefCountDependencyIClass().getAllProperties(true).get(PROPERTY_ID);
-      PROPERTY_ID = 1;
+         UdfIPackage.I_INSTANCE.getUDFRefCountDependencyIClass().getAllProperties(true).get(UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__DEPENDENT_FUNCTION);
       UDFRefCountDependency.Properties.REFERENCE_COUNT = 
-         UdfIPackage.I_INSTANCE.getUDFRefCountDependencyIClass().getAllProperties(true).get(PROPERTY_ID);
+         UdfIPackage.I_INSTANCE.getUDFRefCountDependencyIClass().getAllProperties(true).get(UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY__REFERENCE_COUNT);
 
    }
 }

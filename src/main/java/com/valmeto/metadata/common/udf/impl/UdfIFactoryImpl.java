@@ -39,11 +39,11 @@ public class UdfIFactoryImpl extends IFactoryImpl implements UdfIFactory
       // package means updating this switch and the one in createProxy.
       switch (((ITypeInternal) iClass).getTypeId())
       {
-      case 0:
+      case UdfIPackageImpl.U_D_F_REF_COUNT_DEPENDENCY:
          return (T) createUDFRefCountDependency();
-      case 1:
+      case UdfIPackageImpl.USER_DEFINED_FUNCTION:
          return (T) createUserDefinedFunction();
-      case 2:
+      case UdfIPackageImpl.PARAMETER:
          return (T) createParameter();
 
       default:
@@ -98,9 +98,9 @@ public class UdfIFactoryImpl extends IFactoryImpl implements UdfIFactory
       {
       // Type 0, the refcount dependency, has no proxy constructor. If a non-identifiable class is
       // reached, it was already rejected above. Otherwise it falls to the default and throws.
-      case 1:
+      case UdfIPackageImpl.USER_DEFINED_FUNCTION:
          return (T) createUserDefinedFunctionProxy(identity);
-      case 2:
+      case UdfIPackageImpl.PARAMETER:
          return (T) createParameterProxy(identity);
 
       default:

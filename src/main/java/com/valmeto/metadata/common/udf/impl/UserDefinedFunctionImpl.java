@@ -14,6 +14,7 @@ import com.valmeto.imf.icore.exception.UnresolvedProxyException;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IPropertyInternal;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
+import com.valmeto.metadata.common.core.impl.CoreIPackageImpl;
 import com.valmeto.metadata.common.core.impl.NamedElementImpl;
 import com.valmeto.metadata.common.udf.Parameter;
 import com.valmeto.metadata.common.udf.UdfIPackage;
@@ -33,7 +34,6 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 	 * package's property order must be mirrored in every switch.
 	 */
 	private static final long serialVersionUID = 4901252709028552893L;
-	private static int PROPERTY_ID;
 	
 	protected boolean callable = false;
 	protected IMFAbstractList<UserDefinedFunction> dependentFunctions;
@@ -357,18 +357,18 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 		
 		// Ids below 2 are inherited properties and are answered by NamedElementImpl. Only ids 2 to
 		// 7 are resolved here.
-		if (propertyId < 2)
+		if (propertyId < CoreIPackageImpl.NAMED_ELEMENT_FEATURE_COUNT)
 			return super.iGet(iProperty);
 		else {
 			switch(((IPropertyInternal)iProperty).getPropertyId()) {
-				case 2: return this.isCallable();
-				case 3: return this.getDependentFunctions();
-				case 4: return this.getExpression();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__CALLABLE: return this.isCallable();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__DEPENDENT_FUNCTIONS: return this.getDependentFunctions();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__EXPRESSION: return this.getExpression();
 				// Id 5 is NAME, and getName is not overridden here, but the id sits in this
 				// class's range, so it is routed locally.
-				case 5: return this.getName();
-				case 6: return this.getInputs();
-				case 7: return this.getOutput();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__NAME_: return this.getName();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__INPUTS: return this.getInputs();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__OUTPUT: return this.getOutput();
 				default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), this.iGetIClass());
 			}
 		}
@@ -389,16 +389,16 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
 		
 		// Same split as in iGet: ids below 2 go to the superclass together with the isMasked flag.
-		if (propertyId < 2)
+		if (propertyId < CoreIPackageImpl.NAMED_ELEMENT_FEATURE_COUNT)
 			return super.iGet(iProperty, isMasked);
 		else {
 			switch(((IPropertyInternal)iProperty).getPropertyId()) {
-				case 2: return this.isCallable();
-				case 3: return this.getDependentFunctions();
-				case 4: return this.getExpression();
-				case 5: return this.getName();
-				case 6: return this.getInputs();
-				case 7: return this.getOutput();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__CALLABLE: return this.isCallable();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__DEPENDENT_FUNCTIONS: return this.getDependentFunctions();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__EXPRESSION: return this.getExpression();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__NAME_: return this.getName();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__INPUTS: return this.getInputs();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__OUTPUT: return this.getOutput();
 				default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), this.iGetIClass());
 			}
 		}
@@ -425,12 +425,12 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 		
 		// Only ids 3 and 6 are collections in this class. Any other local id is rejected as a
 		// hasItems call on a non-collection.
-		if (propertyId < 2)
+		if (propertyId < CoreIPackageImpl.NAMED_ELEMENT_FEATURE_COUNT)
 			return super.iHasItems(iProperty);
 		else {
 			switch(((IPropertyInternal)iProperty).getPropertyId()) {
-				case 3: return this.hasDependentFunctions();
-				case 6: return this.hasInputs();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__DEPENDENT_FUNCTIONS: return this.hasDependentFunctions();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__INPUTS: return this.hasInputs();
 				default: throw new IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), this.iGetIClass());
 			}
 		}
@@ -447,24 +447,24 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 		}
 		
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
-		if (propertyId < 2)
+		if (propertyId < CoreIPackageImpl.NAMED_ELEMENT_FEATURE_COUNT)
 			super.iSet(iProperty, newValue);
 		else {			
 			switch(propertyId) {
 				// Callable is a primitive, so null cannot be unboxed. It is rejected here instead
 				// of failing with a NullPointerException in the cast below.
-				case 2: if (newValue == null) throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__CALLABLE: if (newValue == null) throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
 						this.setCallable(((Boolean)newValue).booleanValue());
 						break;
 				// Collection properties cannot be replaced wholesale. Callers must change the list
 				// returned by getDependentFunctions or getInputs.
-				case 3: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
-				case 4: this.setExpression((String)newValue);
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__DEPENDENT_FUNCTIONS: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__EXPRESSION: this.setExpression((String)newValue);
 						break;
-				case 5: this.setName((String)newValue);
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__NAME_: this.setName((String)newValue);
 						break;
-				case 6: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
-				case 7: this.setOutput((Parameter)newValue);
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__INPUTS: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__OUTPUT: this.setOutput((Parameter)newValue);
 						break;
 				default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), this.iGetIClass());
 			}
@@ -483,22 +483,22 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 		}
 
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
-		if (propertyId < 2)
+		if (propertyId < CoreIPackageImpl.NAMED_ELEMENT_FEATURE_COUNT)
 			super.iSet(iProperty, newValue, isMasked);
 		else {			
 			switch(propertyId) {
 				// Same rule as iSet without the flag: a null callable is refused because the field
 				// is a primitive.
-				case 2: if (newValue == null) throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__CALLABLE: if (newValue == null) throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
 						this.setCallable(((Boolean)newValue).booleanValue());
 						break;
-				case 3: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
-				case 4: this.setExpression((String)newValue);
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__DEPENDENT_FUNCTIONS: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__EXPRESSION: this.setExpression((String)newValue);
 						break;
-				case 5: this.setName((String)newValue);
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__NAME_: this.setName((String)newValue);
 						break;
-				case 6: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
-				case 7: this.setOutput((Parameter)newValue);
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__INPUTS: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__OUTPUT: this.setOutput((Parameter)newValue);
 						break;
 				default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), this.iGetIClass());
 			}
@@ -518,24 +518,24 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 		 
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
 		
-		if (propertyId < 2)
+		if (propertyId < CoreIPackageImpl.NAMED_ELEMENT_FEATURE_COUNT)
 			super.iInverseSet(iProperty, newValue);
 		else {			
 			switch(propertyId) {
 				// This inverse path writes the fields directly. It skips the proxy check, the
 				// unchanged-value shortcut, the null-to-empty expression rule and listener
 				// notification.
-				case 2: this.callable = ((Boolean)newValue).booleanValue();
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__CALLABLE: this.callable = ((Boolean)newValue).booleanValue();
 						break;
-				case 3: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
-				case 4: this.expression = (String)newValue;
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__DEPENDENT_FUNCTIONS: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__EXPRESSION: this.expression = (String)newValue;
 						break;
-				case 5: this.name = (String)newValue;
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__NAME_: this.name = (String)newValue;
 						break;
-				case 6: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__INPUTS: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
 				// Unlike setOutput, this does not unwrap delegates or update the container or
 				// containment property of either Parameter.
-				case 7: this.output = (Parameter)newValue;
+				case UdfIPackageImpl.USER_DEFINED_FUNCTION__OUTPUT: this.output = (Parameter)newValue;
 						break;
 				default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), this.iGetIClass());
 			}
@@ -564,18 +564,12 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 		// Ids 0 and 1 are left to the superclass; this class claims ids 2 to 7. Each handle is the
 		// entry at its own id in the full (inherited-inclusive) property list. So CALLABLE is
 		// entry 2 and OUTPUT is entry 7.
-		PROPERTY_ID = 2;
-		UserDefinedFunction.Properties.CALLABLE = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
-		PROPERTY_ID = 3;
-		UserDefinedFunction.Properties.DEPENDENT_FUNCTIONS = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
-		PROPERTY_ID = 4;
-		UserDefinedFunction.Properties.EXPRESSION = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
-		PROPERTY_ID = 5;
-		UserDefinedFunction.Properties.NAME = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
-		PROPERTY_ID = 6;
-		UserDefinedFunction.Properties.INPUTS = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
-		PROPERTY_ID = 7;
-		UserDefinedFunction.Properties.OUTPUT = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(PROPERTY_ID);
+		UserDefinedFunction.Properties.CALLABLE = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(UdfIPackageImpl.USER_DEFINED_FUNCTION__CALLABLE);
+		UserDefinedFunction.Properties.DEPENDENT_FUNCTIONS = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(UdfIPackageImpl.USER_DEFINED_FUNCTION__DEPENDENT_FUNCTIONS);
+		UserDefinedFunction.Properties.EXPRESSION = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(UdfIPackageImpl.USER_DEFINED_FUNCTION__EXPRESSION);
+		UserDefinedFunction.Properties.NAME = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(UdfIPackageImpl.USER_DEFINED_FUNCTION__NAME_);
+		UserDefinedFunction.Properties.INPUTS = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(UdfIPackageImpl.USER_DEFINED_FUNCTION__INPUTS);
+		UserDefinedFunction.Properties.OUTPUT = UdfIPackage.I_INSTANCE.getUserDefinedFunctionIClass().getAllProperties(true).get(UdfIPackageImpl.USER_DEFINED_FUNCTION__OUTPUT);
 	}
 
 }
